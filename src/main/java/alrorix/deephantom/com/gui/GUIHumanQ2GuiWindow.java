@@ -1,0 +1,124 @@
+package alrorix.deephantom.com.gui;
+
+import alrorix.deephantom.com.AlrorixMod;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only screen for the GUIHumanQ2Gui container. Forge strips it from a dedicated server, so
+ * common code must not refer to it.
+ */
+@OnlyIn(Dist.CLIENT)
+public class GUIHumanQ2GuiWindow extends ContainerScreen<GUIHumanQ2Gui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap guistate = GUIHumanQ2Gui.guistate;
+
+	public GUIHumanQ2GuiWindow(GUIHumanQ2Gui.GuiContainerMod container, PlayerInventory inventory,
+			ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K()
+				.func_110577_a(new ResourceLocation("alrorix:textures/screens/gui_playermenu3.png"));
+
+		// The background is 206 by 498 (205 + 1.0, 283 + 215.0), passed twice so the drawn and
+		// texture sizes match. It is offset 11 left and 38 up from the origin.
+		this.func_238463_a_(ms, this.field_147003_i - 11, this.field_147009_r - 38, 0, 0,
+				(int) (205 + 1.0), (int) (283 + 215.0),
+				(int) (205 + 1.0), (int) (283 + 215.0));
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		// Key 256 is consumed and returns true; other keys reach the superclass.
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, scanCode, modifiers);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+
+		// Draw order does not decide placement. By y the body lines are 25, 34 and 43. "accept
+		// this quest?" is drawn fourth but sits lowest, at 106, with x 69 and its own color.
+		this.field_230712_o_.func_238421_b_(ms, "\u00A7o\u00A7lQuest II", 15, -11, -16738048);
+		this.field_230712_o_.func_238421_b_(ms, "\u00A7oFullbring Mastery", 15, 7, -16738048);
+		this.field_230712_o_.func_238421_b_(ms, "Now that you have Fullbring,", 15, 25, -16738048);
+		this.field_230712_o_.func_238421_b_(ms, "you can evolve it further", 15, 34, -16738048);
+		this.field_230712_o_.func_238421_b_(ms, "accept this quest?", 69, 106, -65536);
+		this.field_230712_o_.func_238421_b_(ms, "try to upgrade your fullbring", 15, 43, -16738048);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		// This is the counterpart of the func_197967_a(true) call in func_231158_b_.
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		// Index 0 is "y" and 1 is "n", sent to the server and also handled locally with the same
+		// index. Each is 18 wide, so "y" ends at +132 where "n" starts.
+		this.func_230480_a_(new Button(this.field_147003_i + 114, this.field_147009_r + 124, 18, 20,
+				new StringTextComponent("y"), e -> {
+					AlrorixMod.PACKET_HANDLER
+							.sendToServer(new GUIHumanQ2Gui.ButtonPressedMessage(0, x, y, z));
+					GUIHumanQ2Gui.handleButtonAction(entity, 0, x, y, z);
+				}));
+		this.func_230480_a_(new Button(this.field_147003_i + 132, this.field_147009_r + 124, 18, 20,
+				new StringTextComponent("n"), e -> {
+					AlrorixMod.PACKET_HANDLER
+							.sendToServer(new GUIHumanQ2Gui.ButtonPressedMessage(1, x, y, z));
+					GUIHumanQ2Gui.handleButtonAction(entity, 1, x, y, z);
+				}));
+	}
+}

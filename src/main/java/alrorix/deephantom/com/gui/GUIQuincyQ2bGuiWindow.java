@@ -1,0 +1,111 @@
+package alrorix.deephantom.com.gui;
+
+import alrorix.deephantom.com.AlrorixMod;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class GUIQuincyQ2bGuiWindow extends ContainerScreen<GUIQuincyQ2bGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	/**
+	 * This is the same map object as GUIQuincyQ2bGui.guistate, not a copy.
+	 */
+	private final static HashMap guistate = GUIQuincyQ2bGui.guistate;
+
+	public GUIQuincyQ2bGuiWindow(GUIQuincyQ2bGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The 176x166 box is smaller than the 206x498 background drawn in func_230450_a_, so the
+		// image overhangs it.
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("alrorix:textures/screens/gui_playermenu3.png"));
+		// Source origin 0,0 and a size equal to the texture size mean the whole image is drawn
+		// once, unscaled. It starts 11 px left of and 38 px above the panel corner.
+		this.func_238463_a_(ms, this.field_147003_i - 11, this.field_147009_r - 38, 0, 0, 206, 498, 206, 498);
+		// Blending is switched off again so later draws do not inherit it.
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Key 256 is consumed here and never reaches the superclass handler.
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		// Body lines are 9 px apart (25, 34, 43, 52). The title at y -11 still lies on the
+		// texture, which starts at -38. The colour -16738048 is 0xFF009900 as an int.
+		this.field_230712_o_.func_238421_b_(ms, "§o§lQuest II", (float) 15, (float) -11, -16738048);
+		this.field_230712_o_.func_238421_b_(ms, "§oSchrift Unlock", (float) 15, (float) 7, -16738048);
+		this.field_230712_o_.func_238421_b_(ms, "Now you have everything you", (float) 15, (float) 25, -16738048);
+		this.field_230712_o_.func_238421_b_(ms, "need, drink the blood for ", (float) 15, (float) 34, -16738048);
+		this.field_230712_o_.func_238421_b_(ms, "the ritual. after that you'll ", (float) 15, (float) 43, -16738048);
+		this.field_230712_o_.func_238421_b_(ms, "unlock your schrift", (float) 15, (float) 52, -16738048);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		// This undoes the true set in func_231158_b_, so keep the two calls paired.
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		// Offsets are from field_147003_i and field_147009_r, so the button moves with the panel.
+		// It spans x 132..168 and y 160..180.
+		this.func_230480_a_(new Button(this.field_147003_i + 132, this.field_147009_r + 160, 36, 20, new StringTextComponent("Done"), e -> {
+			// Id 0 must match the id passed to handleButtonAction below.
+			AlrorixMod.PACKET_HANDLER.sendToServer(new GUIQuincyQ2bGui.ButtonPressedMessage(0, x, y, z));
+			GUIQuincyQ2bGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+	}
+}

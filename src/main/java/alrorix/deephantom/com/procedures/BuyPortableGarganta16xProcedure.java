@@ -1,0 +1,52 @@
+package alrorix.deephantom.com.procedures;
+
+import alrorix.deephantom.com.AlrorixMod;
+import alrorix.deephantom.com.AlrorixModVariables;
+import alrorix.deephantom.com.item.PortableGargantaItem;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Sells a stack of 16 PortableGargantaItem at 3500 soul_coin each, charged as one price of 56000.
+ */
+public class BuyPortableGarganta16xProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			// Only a missing "entity" key is logged; a key present with a null value returns
+			// quietly.
+			if (!dependencies.containsKey("entity"))
+				AlrorixMod.LOGGER.warn("Failed to load dependency entity for procedure BuyPortableGarganta16x!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soul_coin >= 3500 * 16)) {
+			{
+				// The balance is read again rather than reused from the check. Example: 60000
+				// leaves 4000.
+				double _setval = ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soul_coin - 3500 * 16);
+				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((AlrorixModVariables.PlayerVariables) capability).soul_coin = _setval;
+					((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(PortableGargantaItem.block);
+				_setstack.func_190920_e(16);
+				// ItemHandlerHelper drops whatever does not fit at the player, so a full inventory
+				// still receives the stack.
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), (_setstack));
+			}
+		} else {
+			// Sent only on the server side. This variant has no " more" suffix; with 0 coins it
+			// prints "Need $56000".
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Need $" + new java.text.DecimalFormat("##").format(3500 * 16 - (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soul_coin))), false);
+		}
+	}
+}

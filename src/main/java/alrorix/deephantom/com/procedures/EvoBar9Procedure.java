@@ -1,0 +1,30 @@
+package alrorix.deephantom.com.procedures;
+
+import alrorix.deephantom.com.AlrorixMod;
+import alrorix.deephantom.com.AlrorixModVariables;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class EvoBar9Procedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		// An absent key logs a warning; a key present with a null value returns false without
+		// logging.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AlrorixMod.LOGGER.warn("Failed to load dependency entity for procedure EvoBar9!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// True once evolve_bar reaches 80% of evolve_barCurrentMax. With a max of 200, 160 or more
+		// passes.
+		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AlrorixModVariables.PlayerVariables())).evolve_bar >= (entity
+						.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).evolve_barCurrentMax * (0.8)) {
+			return (true);
+		}
+		return (false);
+	}
+}

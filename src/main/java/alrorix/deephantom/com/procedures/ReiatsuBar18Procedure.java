@@ -1,0 +1,29 @@
+package alrorix.deephantom.com.procedures;
+
+import alrorix.deephantom.com.AlrorixMod;
+import alrorix.deephantom.com.AlrorixModVariables;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class ReiatsuBar18Procedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		// A missing or null entity yields false; the warning is logged only when the key is absent
+		// altogether.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AlrorixMod.LOGGER.warn("Failed to load dependency entity for procedure ReiatsuBar18!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Passes at 85% of the current max: a max of 200 needs a bar of about 170 or more.
+		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AlrorixModVariables.PlayerVariables())).reiatsu_Bar >= (entity
+						.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).reiatsu_CurrentMax * 0.85) {
+			return true;
+		}
+		return false;
+	}
+}
