@@ -1,0 +1,23 @@
+package alrorix.deephantom.com.itemgroup;
+
+import alrorix.deephantom.com.AlrorixModElements;
+
+import net.minecraft.item.ItemGroup;
+
+/**
+ * The creative tab "tabba_armors". It is made when the elements are initialised, before any item
+ * reads it.
+ */
+@AlrorixModElements.ModElement.Tag
+public class BaArmorsItemGroup extends AlrorixModElements.ModElement {
+	public BaArmorsItemGroup(AlrorixModElements instance) {
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabba_armors");
+	}
+
+	public static ItemGroup tab;
+}

@@ -1,0 +1,25 @@
+// Stand-in for Brigadier's com.mojang.brigadier.arguments.DoubleArgumentType, written for this project.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+/** An unbounded double argument. */
+public class DoubleArgumentType implements ArgumentType<Double> {
+	private DoubleArgumentType() {
+	}
+
+	public static DoubleArgumentType doubleArg() {
+		return new DoubleArgumentType();
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
+
+	@Override
+	public Double parse(StringReader reader) throws CommandSyntaxException {
+		return reader.readDouble();
+	}
+}

@@ -1,0 +1,163 @@
+// Stand-in for Minecraft's class of this name, written for this project: position, world, persistent
+// data and the capabilities attached through AttachCapabilitiesEvent, saved with the entity.
+package net.minecraft.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
+import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public abstract class Entity implements ICapabilityProvider {
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private final EntityType<?> type;
+	public World field_70170_p;
+	private double posX, posY, posZ;
+	public float field_70177_z;
+	public float field_70125_A;
+	private final int id = NEXT_ID.incrementAndGet();
+	private UUID uuid = UUID.randomUUID();
+	private boolean removed;
+	private CompoundNBT persistentData;
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+
+	public Entity(EntityType<?> type, World world) {
+		this.type = type;
+		this.field_70170_p = world;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		MinecraftForge.EVENT_BUS.post(event);
+		this.capabilities = new LinkedHashMap<>(event.getCapabilities());
+	}
+
+	public EntityType<?> func_200600_R() {
+		return type;
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider provider : capabilities.values()) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
+		return getCapability(cap, null);
+	}
+
+	public double func_226277_ct_() {
+		return posX;
+	}
+
+	public double func_226278_cu_() {
+		return posY;
+	}
+
+	public double func_226281_cx_() {
+		return posZ;
+	}
+
+	public void func_70107_b(double x, double y, double z) {
+		posX = x;
+		posY = y;
+		posZ = z;
+	}
+
+	public int func_145782_y() {
+		return id;
+	}
+
+	public UUID func_110124_au() {
+		return uuid;
+	}
+
+	public Direction func_174811_aO() {
+		return Direction.func_176733_a(field_70177_z);
+	}
+
+	public ITextComponent func_145748_c_() {
+		return func_200200_C_();
+	}
+
+	public ITextComponent func_200200_C_() {
+		return new StringTextComponent(getClass().getSimpleName());
+	}
+
+	/** A command source at the entity, with its permission level. */
+	public CommandSource func_195051_bN() {
+		return new CommandSource(this, new Vector3d(posX, posY, posZ), field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null,
+				func_184840_I(), func_200200_C_().getString(), field_70170_p.func_73046_m());
+	}
+
+	protected int func_184840_I() {
+		return 0;
+	}
+
+	public void func_70071_h_() {
+	}
+
+	public void func_70106_y() {
+		removed = true;
+	}
+
+	public boolean func_70089_S() {
+		return !removed;
+	}
+
+	public CompoundNBT getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundNBT();
+		return persistentData;
+	}
+
+	/** Writes the entity, its persistent data and its capabilities. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public CompoundNBT func_189511_e(CompoundNBT nbt) {
+		nbt.func_74780_a("PosX", posX);
+		nbt.func_74780_a("PosY", posY);
+		nbt.func_74780_a("PosZ", posZ);
+		nbt.func_74778_a("UUID", uuid.toString());
+		if (persistentData != null)
+			nbt.func_218657_a("ForgeData", persistentData.func_74737_b());
+		CompoundNBT caps = new CompoundNBT();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable)
+				caps.func_218657_a(key.toString(), ((ICapabilitySerializable) provider).serializeNBT());
+		});
+		nbt.func_218657_a("ForgeCaps", caps);
+		return nbt;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void func_70020_e(CompoundNBT nbt) {
+		func_70107_b(nbt.func_74769_h("PosX"), nbt.func_74769_h("PosY"), nbt.func_74769_h("PosZ"));
+		if (nbt.func_74764_b("UUID"))
+			uuid = UUID.fromString(nbt.func_74779_i("UUID"));
+		if (nbt.func_74764_b("ForgeData"))
+			persistentData = nbt.func_74775_l("ForgeData").func_74737_b();
+		CompoundNBT caps = nbt.func_74775_l("ForgeCaps");
+		capabilities.forEach((key, provider) -> {
+			INBT tag = caps.func_74781_a(key.toString());
+			if (tag != null && provider instanceof ICapabilitySerializable)
+				((ICapabilitySerializable) provider).deserializeNBT(tag);
+		});
+	}
+}

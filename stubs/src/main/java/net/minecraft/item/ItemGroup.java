@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's class of this name, written for this project: a creative tab, known by its label.
+package net.minecraft.item;
+
+public class ItemGroup {
+	private final String label;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public String func_200300_c() {
+		return label;
+	}
+}

@@ -1,0 +1,59 @@
+// Stand-in for Minecraft's class of this name, written for this project: a world's entities and
+// rules. The server and the client each hold one.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.storage.IWorldInfo;
+
+public abstract class World implements IWorld {
+	public final boolean field_72995_K;
+	private final IWorldInfo worldInfo;
+	protected final List<Entity> entities = new ArrayList<>();
+
+	protected World(boolean isRemote, IWorldInfo worldInfo) {
+		this.field_72995_K = isRemote;
+		this.worldInfo = worldInfo;
+	}
+
+	@Override
+	public boolean func_201670_d() {
+		return field_72995_K;
+	}
+
+	@Override
+	public IWorldInfo func_72912_H() {
+		return worldInfo;
+	}
+
+	public MinecraftServer func_73046_m() {
+		return null;
+	}
+
+	/** Adds an entity to the world; answers whether it was added. */
+	public boolean func_217376_c(Entity entity) {
+		entity.field_70170_p = this;
+		return entities.add(entity);
+	}
+
+	public List<? extends PlayerEntity> func_217369_A() {
+		List<PlayerEntity> players = new ArrayList<>();
+		for (Entity e : entities)
+			if (e instanceof PlayerEntity)
+				players.add((PlayerEntity) e);
+		return players;
+	}
+
+	/** Ticks every entity, dropping the removed ones. */
+	public void tickEntities() {
+		for (Entity e : new ArrayList<>(entities)) {
+			if (e.func_70089_S())
+				e.func_70071_h_();
+		}
+		entities.removeIf(e -> !e.func_70089_S());
+	}
+}
