@@ -184,6 +184,8 @@ public class AlrorixModVariables {
 			nbt.func_74780_a("evolve_bar", instance.evolve_bar);
 			nbt.func_74780_a("evolve_barCurrentMax", instance.evolve_barCurrentMax);
 			nbt.func_74757_a("fear_sfx", instance.fear_sfx);
+			nbt.func_74757_a("bankai_sfx", instance.bankai_sfx);
+			nbt.func_74757_a("no_cooldown", instance.no_cooldown);
 			nbt.func_74780_a("fire_Type", instance.fire_Type);
 			nbt.func_74780_a("fist1CD", instance.fist1CD);
 			nbt.func_74780_a("fist2CD", instance.fist2CD);
@@ -321,6 +323,8 @@ public class AlrorixModVariables {
 			instance.evolve_bar = nbt.func_74769_h("evolve_bar");
 			instance.evolve_barCurrentMax = nbt.func_74769_h("evolve_barCurrentMax");
 			instance.fear_sfx = nbt.func_74767_n("fear_sfx");
+			instance.bankai_sfx = nbt.func_74767_n("bankai_sfx");
+			instance.no_cooldown = nbt.func_74767_n("no_cooldown");
 			instance.fire_Type = nbt.func_74769_h("fire_Type");
 			instance.fist1CD = nbt.func_74769_h("fist1CD");
 			instance.fist2CD = nbt.func_74769_h("fist2CD");
@@ -456,6 +460,8 @@ public class AlrorixModVariables {
 		public double evolve_bar = 0;
 		public double evolve_barCurrentMax = 0;
 		public boolean fear_sfx = false;
+		public boolean bankai_sfx = false;
+		public boolean no_cooldown = false;
 		public double fire_Type = 0;
 		public double fist1CD = 0;
 		public double fist2CD = 0;
@@ -598,6 +604,8 @@ public class AlrorixModVariables {
 		clone.evolve_bar = original.evolve_bar;
 		clone.evolve_barCurrentMax = original.evolve_barCurrentMax;
 		clone.fear_sfx = original.fear_sfx;
+		clone.bankai_sfx = original.bankai_sfx;
+		clone.no_cooldown = original.no_cooldown;
 		clone.fire_Type = original.fire_Type;
 		clone.fist1CD = original.fist1CD;
 		clone.fist2CD = original.fist2CD;
@@ -753,6 +761,8 @@ public class AlrorixModVariables {
 					variables.evolve_bar = message.data.evolve_bar;
 					variables.evolve_barCurrentMax = message.data.evolve_barCurrentMax;
 					variables.fear_sfx = message.data.fear_sfx;
+					variables.bankai_sfx = message.data.bankai_sfx;
+					variables.no_cooldown = message.data.no_cooldown;
 					variables.fire_Type = message.data.fire_Type;
 					variables.fist1CD = message.data.fist1CD;
 					variables.fist2CD = message.data.fist2CD;

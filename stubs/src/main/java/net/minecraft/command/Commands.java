@@ -8,6 +8,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.command.impl.AdvancementCommand;
 import net.minecraft.command.impl.GameRuleCommand;
 import net.minecraft.util.text.StringTextComponent;
 
@@ -15,6 +16,7 @@ public class Commands {
 	private final CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
 
 	public Commands() {
+		AdvancementCommand.func_198199_a(dispatcher);
 		GameRuleCommand.func_198487_a(dispatcher);
 	}
 
@@ -37,6 +39,9 @@ public class Commands {
 			return dispatcher.execute(line, source);
 		} catch (CommandSyntaxException e) {
 			source.func_197021_a(new StringTextComponent(e.getMessage()));
+			return 0;
+		} catch (RuntimeException e) {
+			source.func_197021_a(new StringTextComponent("An unexpected error occurred trying to execute that command"));
 			return 0;
 		}
 	}

@@ -40,6 +40,11 @@ public abstract class World implements IWorld {
 		return entities.add(entity);
 	}
 
+	/** Every entity in the world, for the @e selector. */
+	public List<Entity> getEntities() {
+		return new ArrayList<>(entities);
+	}
+
 	public List<? extends PlayerEntity> func_217369_A() {
 		List<PlayerEntity> players = new ArrayList<>();
 		for (Entity e : entities)
