@@ -46,7 +46,7 @@ public class AlrorixModElements {
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public AlrorixModElements() {
-		for (String sound : new String[]{"roar", "leap", "hollow_roar", "creepy_short", "creepy_medium", "creepy_very_short"})
+		for (String sound : new String[]{"roar", "leap", "hollow_roar", "creepy_short", "creepy_medium", "creepy_very_short", "shunpo"})
 			sounds.put(new ResourceLocation("alrorix", sound), new SoundEvent(new ResourceLocation("alrorix", sound)));
 		try {
 			ModFileScanData modFileInfo = ModList.get().getModFileById("alrorix").getFile().getScanResult();

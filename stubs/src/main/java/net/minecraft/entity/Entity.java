@@ -10,10 +10,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.command.CommandSource;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -31,6 +33,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private double posX, posY, posZ;
 	public float field_70177_z;
 	public float field_70125_A;
+	private Vector3d motion = new Vector3d(0, 0, 0);
 	private final int id = NEXT_ID.incrementAndGet();
 	private UUID uuid = UUID.randomUUID();
 	private boolean removed;
@@ -81,6 +84,48 @@ public abstract class Entity implements ICapabilityProvider {
 		posZ = z;
 	}
 
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		motion = new Vector3d(x, y, z);
+	}
+
+	public void func_213317_d(Vector3d motion) {
+		this.motion = motion;
+	}
+
+	public double func_70092_e(double x, double y, double z) {
+		double dx = posX - x, dy = posY - y, dz = posZ - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** The unit vector the entity looks along, from its yaw and pitch (degrees). */
+	public Vector3d func_70040_Z() {
+		double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
+		return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** Damage to a plain entity does nothing; living entities override this. */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** The entity's box: its type's width and height, standing at its position. */
+	public AxisAlignedBB func_174813_aQ() {
+		double w = type.func_220333_h() / 2;
+		return new AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + type.func_220334_j(), posZ + w);
+	}
+
+	public float func_213311_cf() {
+		return type.func_220333_h();
+	}
+
+	public float func_213302_cg() {
+		return type.func_220334_j();
+	}
+
 	public int func_145782_y() {
 		return id;
 	}
@@ -111,7 +156,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return 0;
 	}
 
+	/** A tick moves the entity by its motion. */
 	public void func_70071_h_() {
+		if (motion.field_72450_a != 0 || motion.field_72448_b != 0 || motion.field_72449_c != 0)
+			func_70107_b(posX + motion.field_72450_a, posY + motion.field_72448_b, posZ + motion.field_72449_c);
 	}
 
 	public void func_70106_y() {

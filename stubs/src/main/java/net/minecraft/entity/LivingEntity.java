@@ -1,14 +1,48 @@
-// Stand-in for Minecraft's class of this name, written for this project: an entity with health.
+// Stand-in for Minecraft's class of this name, written for this project: an entity with health,
+// attributes, effects and equipment. Damage is announced with LivingAttackEvent, lowers health and
+// kills (LivingDeathEvent) at zero; effects tick and expire on the entity's tick.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
+	private final AttributeModifierManager attributes = new AttributeModifierManager();
+	private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
+	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private float health;
+	protected boolean dead;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
 		this.health = func_110138_aP();
+	}
+
+	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
+		return attributes.func_233779_a_(attribute);
+	}
+
+	public AttributeModifierManager func_233645_dx_() {
+		return attributes;
 	}
 
 	public float func_110143_aJ() {
@@ -20,6 +54,111 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float func_110138_aP() {
-		return 20;
+		return (float) func_110148_a(Attributes.field_233818_a_).func_111126_e();
+	}
+
+	public boolean func_233643_dh_() {
+		return health <= 0;
+	}
+
+	/** Damage: LivingAttackEvent first (canceled means no damage), then health drops; at zero the entity dies. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (field_70170_p.func_201670_d() || dead || !func_70089_S())
+			return false;
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		func_70606_j(func_110143_aJ() - amount);
+		if (func_233643_dh_())
+			func_70645_a(source);
+		return true;
+	}
+
+	/** Death: LivingDeathEvent (a canceled one keeps the entity alive), then the entity is gone. */
+	public void func_70645_a(DamageSource source) {
+		if (dead)
+			return;
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+			return;
+		dead = true;
+		func_70106_y();
+	}
+
+	public Collection<EffectInstance> func_70651_bq() {
+		return new ArrayList<>(activePotions.values());
+	}
+
+	public boolean func_70644_a(Effect effect) {
+		return activePotions.containsKey(effect);
+	}
+
+	public EffectInstance func_70660_b(Effect effect) {
+		return activePotions.get(effect);
+	}
+
+	public boolean func_195064_c(EffectInstance instance) {
+		EffectInstance old = activePotions.get(instance.func_188419_a());
+		if (old == null) {
+			activePotions.put(instance.func_188419_a(), instance);
+			instance.func_188419_a().func_111185_a(this, attributes, instance.func_76458_c());
+			return true;
+		}
+		return old.func_199308_a(instance);
+	}
+
+	/** Removes an effect before its time; its end hook runs. */
+	public boolean func_195063_d(Effect effect) {
+		EffectInstance removed = activePotions.remove(effect);
+		if (removed != null)
+			effect.func_111187_a(this, attributes, removed.func_76458_c());
+		return removed != null;
+	}
+
+	protected void tickPotions() {
+		for (Iterator<EffectInstance> it = new ArrayList<>(activePotions.values()).iterator(); it.hasNext();) {
+			EffectInstance instance = it.next();
+			if (activePotions.get(instance.func_188419_a()) != instance)
+				continue;
+			if (!instance.func_76455_a(this, () -> {
+			}) && activePotions.get(instance.func_188419_a()) == instance) {
+				activePotions.remove(instance.func_188419_a());
+				instance.func_188419_a().func_111187_a(this, attributes, instance.func_76458_c());
+			}
+		}
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (!field_70170_p.func_201670_d())
+			tickPotions();
+	}
+
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		return equipment.getOrDefault(slot, ItemStack.field_190927_a);
+	}
+
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+	}
+
+	public ItemStack func_184614_ca() {
+		return func_184586_b(Hand.MAIN_HAND);
+	}
+
+	public ItemStack func_184592_cb() {
+		return func_184586_b(Hand.OFF_HAND);
+	}
+
+	public boolean func_70631_g_() {
+		return false;
 	}
 }

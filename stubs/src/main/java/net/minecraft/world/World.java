@@ -4,16 +4,23 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.IWorldInfo;
 
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	private final IWorldInfo worldInfo;
 	protected final List<Entity> entities = new ArrayList<>();
+	/** The sounds played in this world, in order (nothing is heard). */
+	public final List<SoundEvent> sounds = new ArrayList<>();
 
 	protected World(boolean isRemote, IWorldInfo worldInfo) {
 		this.field_72995_K = isRemote;
@@ -38,6 +45,26 @@ public abstract class World implements IWorld {
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
 		return entities.add(entity);
+	}
+
+	/** Entities of the class whose box meets the box and that the filter (if any) accepts. */
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (type.isInstance(e) && e.func_70089_S() && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test((T) e)))
+				found.add((T) e);
+		return found;
+	}
+
+	/** Plays a sound near a position to everyone but the player given (nothing is heard here: the sound is recorded). */
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		sounds.add(sound);
+	}
+
+	/** Plays a sound on this side only (recorded). */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(sound);
 	}
 
 	/** Every entity in the world, for the @e selector. */

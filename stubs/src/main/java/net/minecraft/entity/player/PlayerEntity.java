@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's class of this name, written for this project: a player with a name and
-// the lines it has been told (chat, and the action bar).
+// Stand-in for Minecraft's class of this name, written for this project: a player with a name, an
+// inventory, item cooldowns and the lines it has been told (chat, and the action bar).
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -7,6 +7,10 @@ import java.util.List;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.PlayerContainer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -15,6 +19,9 @@ import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
 	private final String name;
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final PlayerContainer field_71069_bz = new PlayerContainer();
+	private final CooldownTracker cooldowns = new CooldownTracker();
 	/** What the player has been told, in order; action bar lines start with "[action bar] ". Kept for the host's console and tests. */
 	public final List<String> messages = new ArrayList<>();
 
@@ -29,11 +36,43 @@ public abstract class PlayerEntity extends LivingEntity {
 		return new StringTextComponent(name);
 	}
 
-	/** A player's tick is framed by PlayerTickEvent START and END, on the side of its world. */
+	public CooldownTracker func_184811_cZ() {
+		return cooldowns;
+	}
+
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		switch (slot) {
+			case MAINHAND:
+				return field_71071_by.func_70448_g();
+			case OFFHAND:
+				return field_71071_by.field_184439_c.get(0);
+			default:
+				return field_71071_by.field_70460_b.get(slot.func_188454_b());
+		}
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		switch (slot) {
+			case MAINHAND:
+				field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+				break;
+			case OFFHAND:
+				field_71071_by.field_184439_c.set(0, stack);
+				break;
+			default:
+				field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+		}
+	}
+
+	/** A player's tick is framed by PlayerTickEvent START and END, on the side of its world; the inventory and cooldowns tick inside. */
 	@Override
 	public void func_70071_h_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
+		field_71071_by.func_70429_k();
+		cooldowns.func_185144_a();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 

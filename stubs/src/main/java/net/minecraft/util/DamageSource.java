@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's class of this name, written for this project: what hurt an entity.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	public static final DamageSource field_76377_j = new DamageSource("generic");
+	public final String field_76373_n;
+	private boolean bypassesArmor;
+
+	public DamageSource(String damageType) {
+		this.field_76373_n = damageType;
+	}
+
+	public DamageSource func_76348_h() {
+		bypassesArmor = true;
+		return this;
+	}
+
+	public boolean func_76363_c() {
+		return bypassesArmor;
+	}
+
+	/** The entity that is to blame (the shooter of an arrow). */
+	public Entity func_76346_g() {
+		return null;
+	}
+
+	/** The entity that hit (the arrow itself). */
+	public Entity func_76364_f() {
+		return null;
+	}
+}
