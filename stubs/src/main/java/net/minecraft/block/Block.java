@@ -1,7 +1,44 @@
-// Stand-in for Minecraft's class of this name, written for this project.
+// Stand-in for Minecraft's class of this name, written for this project: a block with its default
+// state, the state it takes when placed, and the item that stands for it.
 package net.minecraft.block;
 
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import java.util.Map;
 
-public class Block extends ForgeRegistryEntry<Block> {
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class Block extends AbstractBlock implements IItemProvider {
+	private BlockState defaultState = new BlockState(this, Map.of());
+
+	public Block(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+
+	public final BlockState func_176223_P() {
+		return defaultState;
+	}
+
+	protected final void func_180632_j(BlockState state) {
+		this.defaultState = state;
+	}
+
+	/** The state the block is placed in; null when it can't be placed there. */
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return func_176223_P();
+	}
+
+	/** After the block was placed by an entity holding stack. */
+	public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+	}
+
+	/** The block's item (null when none stands for it). */
+	@Override
+	public Item func_199767_j() {
+		return Item.func_150898_a(this);
+	}
 }

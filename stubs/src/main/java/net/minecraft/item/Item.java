@@ -5,9 +5,12 @@ package net.minecraft.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -16,6 +19,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -24,6 +28,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> {
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	/** Each block's item, filled as block items are made. */
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final int maxDamage;
@@ -34,6 +40,11 @@ public class Item extends ForgeRegistryEntry<Item> {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.burnable = !properties.immuneToFire;
+	}
+
+	/** The item of a block (null when it has none). */
+	public static Item func_150898_a(Block block) {
+		return field_179220_a.get(block);
 	}
 
 	public ItemGroup func_77640_w() {
@@ -63,6 +74,11 @@ public class Item extends ForgeRegistryEntry<Item> {
 	/** The player uses the item (right click in the air). */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		return ActionResult.func_226250_c_(player.func_184586_b(hand));
+	}
+
+	/** The player uses the item on a face of a block. */
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return ActionResultType.PASS;
 	}
 
 	/** The item hit a living entity; answers whether the hit counted. */

@@ -24,6 +24,10 @@ public enum Direction {
 		return dz;
 	}
 
+	public Direction func_176734_d() {
+		return values()[ordinal() ^ 1];
+	}
+
 	/** The horizontal direction a yaw (degrees) looks along. */
 	public static Direction func_176733_a(double yaw) {
 		int i = (int) Math.floor(yaw / 90.0 + 0.5) & 3;

@@ -5,6 +5,7 @@ package net.minecraftforge.registries;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
@@ -27,6 +28,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry(ContainerType.class);
 
 	static {
+		Blocks.register(BLOCKS);
 		SoundEvents.register(SOUND_EVENTS);
 		for (Effect effect : new Effect[]{Effects.field_76421_d, Effects.field_76424_c, Effects.field_76428_l, Effects.field_76429_m, Effects.field_76431_k,
 				Effects.field_76437_t, Effects.field_76440_q})
