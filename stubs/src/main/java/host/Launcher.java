@@ -4,7 +4,7 @@
 // 2. Registries: posts RegistryEvent.Register for each registry on the mod bus, filling the
 //    @ObjectHolder fields after each; then FMLCommonSetupEvent, FMLClientSetupEvent, ModelRegistryEvent.
 // 3. Server: starts the server (commands, the overworld, advancements) and logs one player in.
-// 4. Client: Minecraft with its client world and client player.
+// 4. Client: Minecraft with its client world, its particle manager (ParticleFactoryRegisterEvent) and client player.
 // main() is the console: it ticks 20 times a second, runs each line of standard input as the
 // player's chat command, prints what the player is told, and stops at end of input or "stop".
 package host;
@@ -41,10 +41,12 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -118,6 +120,8 @@ public final class Launcher {
 		MinecraftServer server = new MinecraftServer(root.resolve("data"));
 		Minecraft client = new Minecraft();
 		client.field_71441_e = new ClientWorld(server.func_241755_D_().func_72912_H());
+		client.field_71452_i = new ParticleManager(client.field_71441_e);
+		modBus.post(new ParticleFactoryRegisterEvent());
 		client.field_71439_g = new ClientPlayerEntity(client.field_71441_e, PLAYER_NAME);
 		client.field_71441_e.func_217376_c(client.field_71439_g);
 		server.func_184103_al().login(new ServerPlayerEntity(server, server.func_241755_D_(), PLAYER_NAME));

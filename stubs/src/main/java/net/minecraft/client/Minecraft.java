@@ -3,12 +3,14 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.world.ClientWorld;
 
 public class Minecraft {
 	private static Minecraft instance;
 	public ClientWorld field_71441_e;
 	public ClientPlayerEntity field_71439_g;
+	public ParticleManager field_71452_i;
 
 	public Minecraft() {
 		instance = this;
@@ -22,5 +24,8 @@ public class Minecraft {
 	public void tick() {
 		if (field_71441_e != null)
 			field_71441_e.tickEntities();
+		// then the particles
+		if (field_71452_i != null)
+			field_71452_i.func_78868_a();
 	}
 }

@@ -37,6 +37,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private final int id = NEXT_ID.incrementAndGet();
 	private UUID uuid = UUID.randomUUID();
 	private boolean removed;
+	private int fireTicks;
 	private CompoundNBT persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -112,6 +113,11 @@ public abstract class Entity implements ICapabilityProvider {
 		return false;
 	}
 
+	/** Sets the entity on fire for at least that many seconds. */
+	public void func_70015_d(int seconds) {
+		fireTicks = Math.max(fireTicks, seconds * 20);
+	}
+
 	/** The entity's box: its type's width and height, standing at its position. */
 	public AxisAlignedBB func_174813_aQ() {
 		double w = type.func_220333_h() / 2;
@@ -158,6 +164,9 @@ public abstract class Entity implements ICapabilityProvider {
 
 	/** A tick moves the entity by its motion. */
 	public void func_70071_h_() {
+		// a burning entity takes 1 fire damage a second
+		if (fireTicks > 0 && fireTicks-- % 20 == 0)
+			func_70097_a(new DamageSource("onFire"), 1);
 		if (motion.field_72450_a != 0 || motion.field_72448_b != 0 || motion.field_72449_c != 0)
 			func_70107_b(posX + motion.field_72450_a, posY + motion.field_72448_b, posZ + motion.field_72449_c);
 	}

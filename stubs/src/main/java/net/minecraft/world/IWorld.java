@@ -1,6 +1,14 @@
 // Stand-in for Minecraft's interface of this name, written for this project.
 package net.minecraft.world;
 
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.IWorldInfo;
 
 public interface IWorld {
@@ -8,4 +16,12 @@ public interface IWorld {
 	boolean func_201670_d();
 
 	IWorldInfo func_72912_H();
+
+	<T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter);
+
+	BlockState func_180495_p(BlockPos pos);
+
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	void func_195594_a(IParticleData particle, double x, double y, double z, double motionX, double motionY, double motionZ);
 }

@@ -3,11 +3,16 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -19,6 +24,8 @@ public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	private final IWorldInfo worldInfo;
 	protected final List<Entity> entities = new ArrayList<>();
+	/** The blocks placed in this world; every other position is air (no world is generated). */
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	/** The sounds played in this world, in order (nothing is heard). */
 	public final List<SoundEvent> sounds = new ArrayList<>();
 
@@ -55,6 +62,26 @@ public abstract class World implements IWorld {
 			if (type.isInstance(e) && e.func_70089_S() && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test((T) e)))
 				found.add((T) e);
 		return found;
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	/** Sets the block; neighbours are not updated and nothing is sent to the client. */
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		return true;
+	}
+
+	/** Adds a particle on this side only: the server's world shows none (the client's world overrides this). */
+	@Override
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double motionX, double motionY, double motionZ) {
 	}
 
 	/** Plays a sound near a position to everyone but the player given (nothing is heard here: the sound is recorded). */

@@ -1,0 +1,45 @@
+package alrorix.deephantom.com.particle;
+
+import alrorix.deephantom.com.AlrorixModElements;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AlrorixModElements.ModElement.Tag
+public class AmorParticleParticle extends AlrorixModElements.ModElement {
+	@ObjectHolder("alrorix:amor_particle")
+	public static final BasicParticleType particle = null;
+
+	public AmorParticleParticle(AlrorixModElements instance) {
+		super(instance, 650);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.particles.add(() -> new BasicParticleType(false).setRegistryName("amor_particle"));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public void registerParticle(ParticleFactoryRegisterEvent event) {
+		Minecraft.func_71410_x().field_71452_i.func_199283_a(particle, CustomParticle::new);
+	}
+
+	/** Lives for 20 ticks, moving with the speed it was spawned with (there is no texture to draw). */
+	@OnlyIn(Dist.CLIENT)
+	private static class CustomParticle extends Particle {
+		protected CustomParticle(BasicParticleType type, ClientWorld world, double x, double y, double z, double vx, double vy, double vz) {
+			super(world, x, y, z, vx, vy, vz);
+			this.field_70547_e = 20;
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package alrorix.deephantom.com.potion;
+
+import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.procedures.Act3AoeEffectProcedure;
+import alrorix.deephantom.com.procedures.Act3AorEffectExpiresProcedure;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AlrorixModElements.ModElement.Tag
+public class Act3AoePotionEffect extends AlrorixModElements.ModElement {
+	@ObjectHolder("alrorix:act_3_aoe")
+	public static final Effect potion = null;
+
+	public Act3AoePotionEffect(AlrorixModElements instance) {
+		super(instance, 600);
+	}
+
+	@Override
+	public void initElements() {
+		elements.potions.add(() -> new EffectCustom());
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, 0x3366CC);
+			setRegistryName("act_3_aoe");
+		}
+
+		@Override
+		public void func_76394_a(LivingEntity entity, int amplifier) {
+			World world = entity.field_70170_p;
+			Act3AoeEffectProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+
+		@Override
+		public void func_111187_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
+			super.func_111187_a(entity, attributeMapIn, amplifier);
+			Act3AorEffectExpiresProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+
+		/** Ready on every tick while the effect lasts. */
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			return true;
+		}
+	}
+}

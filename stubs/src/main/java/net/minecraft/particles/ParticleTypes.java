@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's class of this name, written for this project: the vanilla particle types
+// the project spawns (nothing looks them up by name).
+package net.minecraft.particles;
+
+public class ParticleTypes {
+	public static final BasicParticleType field_197603_N = new BasicParticleType(false);
+	public static final BasicParticleType field_203219_V = new BasicParticleType(false);
+	public static final BasicParticleType field_218422_X = new BasicParticleType(false);
+}
