@@ -2,18 +2,20 @@
 // state, the state it takes when placed, and the item that stands for it.
 package net.minecraft.block;
 
-import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class Block extends AbstractBlock implements IItemProvider {
-	private BlockState defaultState = new BlockState(this, Map.of());
+	private BlockState defaultState = new BlockState(this, ImmutableMap.of());
 
 	public Block(AbstractBlock.Properties properties) {
 		super(properties);
@@ -21,6 +23,14 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public final BlockState func_176223_P() {
 		return defaultState;
+	}
+
+	/** The block's properties by name: those of its default state. */
+	public StateContainer<Block, BlockState> func_176194_O() {
+		ImmutableMap.Builder<String, Property<?>> byName = ImmutableMap.builder();
+		for (Property<?> property : defaultState.func_206871_b().keySet())
+			byName.put(property.func_177701_a(), property);
+		return new StateContainer<>(byName.build());
 	}
 
 	protected final void func_180632_j(BlockState state) {

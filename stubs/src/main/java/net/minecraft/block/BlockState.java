@@ -2,7 +2,9 @@
 // its properties. States with the same block and values are equal.
 package net.minecraft.block;
 
-import java.util.HashMap;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.block.material.Material;
@@ -10,9 +12,9 @@ import net.minecraft.state.Property;
 
 public final class BlockState {
 	private final Block block;
-	private final Map<Property<?>, Comparable<?>> values;
+	private final ImmutableMap<Property<?>, Comparable<?>> values;
 
-	BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+	BlockState(Block block, ImmutableMap<Property<?>, Comparable<?>> values) {
 		this.block = block;
 		this.values = values;
 	}
@@ -25,6 +27,14 @@ public final class BlockState {
 		return block.field_149764_J;
 	}
 
+	public boolean func_200132_m() {
+		return block.field_149764_J.func_76220_a();
+	}
+
+	public ImmutableMap<Property<?>, Comparable<?>> func_206871_b() {
+		return values;
+	}
+
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block.getRegistryName());
@@ -33,9 +43,9 @@ public final class BlockState {
 
 	/** This state with the property set to value. */
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
-		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
-		return new BlockState(block, Map.copyOf(changed));
+		return new BlockState(block, ImmutableMap.copyOf(changed));
 	}
 
 	@Override

@@ -15,6 +15,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.Direction;
@@ -83,6 +84,11 @@ public abstract class World implements IWorld {
 			}
 		}
 		return true;
+	}
+
+	/** Adds a particle on this side only: the server's world shows none (the client's world overrides this). */
+	@Override
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double motionX, double motionY, double motionZ) {
 	}
 
 	/** Breaks the block at pos; on the server with dropBlock, what it drops (AbstractBlock.func_220076_a) lies there as items. */
