@@ -37,6 +37,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private final int id = NEXT_ID.incrementAndGet();
 	private UUID uuid = UUID.randomUUID();
 	private boolean removed;
+	private boolean crouching;
 	private CompoundNBT persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -82,6 +83,15 @@ public abstract class Entity implements ICapabilityProvider {
 		posX = x;
 		posY = y;
 		posZ = z;
+	}
+
+	public boolean func_225608_bj_() {
+		return crouching;
+	}
+
+	/** Crouches or stands up (the player's sneak key). */
+	public void func_226284_e_(boolean crouching) {
+		this.crouching = crouching;
 	}
 
 	public Vector3d func_213322_ci() {

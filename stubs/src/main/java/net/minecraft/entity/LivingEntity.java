@@ -15,6 +15,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
@@ -29,6 +30,7 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeModifierManager attributes = new AttributeModifierManager();
 	private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+	private final Map<EquipmentSlotType, Item> modifiersFrom = new EnumMap<>(EquipmentSlotType.class);
 	private float health;
 	protected boolean dead;
 
@@ -132,6 +134,7 @@ public abstract class LivingEntity extends Entity {
 		super.func_70071_h_();
 		if (!field_70170_p.func_201670_d())
 			tickPotions();
+		updateEquipmentModifiers();
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
@@ -140,6 +143,31 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
 		equipment.put(slot, stack);
+	}
+
+	/** An item that left a slot takes its attribute modifiers for that slot along; the item now there adds its own. */
+	protected void updateEquipmentModifiers() {
+		for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+			Item now = func_184582_a(slot).func_77973_b(), before = modifiersFrom.get(slot);
+			if (now == before)
+				continue;
+			if (before != null)
+				before.func_111205_h(slot).forEach((attribute, modifier) -> func_110148_a(attribute).func_188479_b(modifier.func_111167_a()));
+			if (now != null)
+				now.func_111205_h(slot).forEach((attribute, modifier) -> func_110148_a(attribute).func_233767_b_(modifier));
+			modifiersFrom.put(slot, now);
+		}
+	}
+
+	/** The item in the slot broke (its particles and sound are not rebuilt). */
+	public void func_213361_c(EquipmentSlotType slot) {
+	}
+
+	/** Swings the arm: the held item's onEntitySwing runs (the swing's animation, which it may cancel, is not rebuilt). */
+	public void func_226292_a_(Hand hand, boolean updateSelf) {
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b())
+			stack.func_77973_b().onEntitySwing(stack, this);
 	}
 
 	public ItemStack func_184586_b(Hand hand) {

@@ -8,6 +8,7 @@ import com.google.common.collect.Multimap;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -60,6 +61,16 @@ public class Item extends ForgeRegistryEntry<Item> {
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
 	}
 
+	/** The model a worn piece is drawn with (Forge); null keeps the default one. */
+	public <A extends BipedModel<?>> A getArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlotType slot, A defaultModel) {
+		return null;
+	}
+
+	/** The texture a worn piece is drawn with (Forge); null keeps the material's. */
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
+	}
+
 	/** The player uses the item (right click in the air). */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		return ActionResult.func_226250_c_(player.func_184586_b(hand));
@@ -91,6 +102,11 @@ public class Item extends ForgeRegistryEntry<Item> {
 		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;
 			return this;
+		}
+
+		/** A durability that an explicit func_200918_c keeps; an item that can wear out stacks alone. */
+		public Properties func_200915_b(int maxDamage) {
+			return this.maxDamage == 0 ? func_200918_c(maxDamage) : this;
 		}
 
 		public Properties func_200917_a(int maxStackSize) {

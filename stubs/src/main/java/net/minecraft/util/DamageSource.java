@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
@@ -10,6 +11,11 @@ public class DamageSource {
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
+	}
+
+	/** A player's hit. */
+	public static DamageSource func_76365_a(PlayerEntity player) {
+		return new EntityDamageSource("player", player);
 	}
 
 	public DamageSource func_76348_h() {

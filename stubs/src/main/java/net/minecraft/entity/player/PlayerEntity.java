@@ -5,12 +5,15 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -29,6 +32,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	protected PlayerEntity(World world, String name) {
 		super((EntityType<? extends LivingEntity>) (EntityType<?>) EntityType.field_200729_aH, world);
 		this.name = name;
+		func_110148_a(Attributes.field_233823_f_).func_111128_a(1);
 	}
 
 	@Override
@@ -74,6 +78,15 @@ public abstract class PlayerEntity extends LivingEntity {
 		field_71071_by.func_70429_k();
 		cooldowns.func_185144_a();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	/** The player hits the entity with what it holds: the attack damage attribute (with the held item's modifiers), then the item's hit hook. */
+	public void func_71059_n(Entity target) {
+		updateEquipmentModifiers();
+		ItemStack held = func_184614_ca();
+		float damage = (float) func_110148_a(Attributes.field_233823_f_).func_111126_e();
+		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity && !held.func_190926_b())
+			held.func_77973_b().func_77644_a(held, (LivingEntity) target, this);
 	}
 
 	/** Tells the player a line, in chat or (actionBar) above the hotbar. */
