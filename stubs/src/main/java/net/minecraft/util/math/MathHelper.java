@@ -17,4 +17,8 @@ public class MathHelper {
 	public static double func_82716_a(Random random, double min, double max) {
 		return min >= max ? min : random.nextDouble() * (max - min) + min;
 	}
+
+	public static float func_76134_b(float radians) {
+		return (float) Math.cos(radians);
+	}
 }
