@@ -2,9 +2,21 @@
 // and to its console, holding the server, its world and player, and the client.
 package host;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 
 public class Host {
@@ -28,6 +40,61 @@ public class Host {
 	/** Runs a line as the player types it in chat ("/gamerule ..."); answers the command's result. */
 	public int command(String line) {
 		return server.func_195571_aL().func_197059_a(player().func_195051_bN(), line);
+	}
+
+	/** The player uses stack, held in the main hand, in the air (a right click): the item's func_77659_a runs on the server. */
+	public ActionResult<ItemStack> use(ItemStack stack) {
+		ServerPlayerEntity p = player();
+		p.func_184201_a(EquipmentSlotType.MAINHAND, stack);
+		return stack.func_77973_b().func_77659_a(p.field_70170_p, p, Hand.MAIN_HAND);
+	}
+
+	/** The screen open on the client, or null. */
+	public Screen screen() {
+		return client.field_71462_r;
+	}
+
+	/** The labels of the open screen's buttons, in order, without formatting codes. */
+	public List<String> buttons() {
+		List<String> labels = new ArrayList<>();
+		if (screen() != null)
+			for (Widget w : screen().field_230710_m_)
+				labels.add(plain(w.func_230458_i_().getString()));
+		return labels;
+	}
+
+	/** Presses the open screen's button labelled label, then ticks once (the server gets what the client sent). */
+	public void press(String label) {
+		press(label, 0);
+	}
+
+	/** Presses the n-th (from 0) of the open screen's buttons labelled label (formatting codes aside), then ticks once. */
+	public void press(String label, int n) {
+		List<Widget> matching = new ArrayList<>();
+		if (screen() != null)
+			for (Widget w : screen().field_230710_m_)
+				if (w instanceof Button && plain(w.func_230458_i_().getString()).equals(label))
+					matching.add(w);
+		if (n >= matching.size())
+			throw new IllegalArgumentException("No button " + label + (n > 0 ? " #" + n : "") + " on " + (screen() == null ? "no screen" : screen().getClass().getSimpleName()));
+		((Button) matching.get(n)).func_230930_b_();
+		tick();
+	}
+
+	/** Renders the open screen and answers the text it drew, in order, without formatting codes. */
+	public List<String> screenText() {
+		List<String> text = new ArrayList<>();
+		if (screen() == null)
+			return text;
+		client.field_71466_p.drawn.clear();
+		screen().func_230430_a_(new MatrixStack(), 0, 0, 0);
+		for (String line : client.field_71466_p.drawn)
+			text.add(plain(line));
+		return text;
+	}
+
+	private static String plain(String text) {
+		return text.replaceAll("\u00a7.", "");
 	}
 
 	/** One game tick: the server's, then the client's. */

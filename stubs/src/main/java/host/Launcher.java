@@ -6,7 +6,8 @@
 // 3. Server: starts the server (commands, the overworld, advancements) and logs one player in.
 // 4. Client: Minecraft with its client world and client player.
 // main() is the console: it ticks 20 times a second, runs each line of standard input as the
-// player's chat command, prints what the player is told, and stops at end of input or "stop".
+// player's chat command (or uses an item, presses a button of the open screen, shows the screen),
+// prints what the player is told, and stops at end of input or "stop".
 package host;
 
 import java.io.BufferedReader;
@@ -43,7 +44,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityInject;
@@ -230,6 +234,38 @@ public final class Launcher {
 		return printed;
 	}
 
+	/** One console line: "use <item id>" (the player uses the item), "press <label> [n]" (the n-th button so labelled, from 0), "screen" (the open screen's text and buttons), else a chat command. */
+	private static void console(Host h, String line) {
+		String[] words = line.split("\\s+");
+		switch (words[0]) {
+			case "use" -> {
+				Item item = words.length > 1 ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1])) : null;
+				if (item == null) {
+					System.out.println("No such item: " + (words.length > 1 ? words[1] : ""));
+					return;
+				}
+				h.use(new ItemStack(item));
+			}
+			case "press" -> {
+				try {
+					h.press(words.length > 1 ? words[1] : "", words.length > 2 ? Integer.parseInt(words[2]) : 0);
+				} catch (IllegalArgumentException e) {
+					System.out.println(e.getMessage());
+					return;
+				}
+			}
+			case "screen" -> {
+				System.out.println(h.screen() == null ? "No screen is open." : String.join(" | ", h.screenText()) + "\n  buttons: " + String.join("  ", h.buttons()));
+				return;
+			}
+			default -> {
+				h.command(line);
+				return;
+			}
+		}
+		System.out.println("[screen: " + (h.screen() == null ? "none" : h.screen().getClass().getSimpleName()) + "]");
+	}
+
 	/** The console: typed lines are the player's commands; what the player is told is printed. */
 	public static void main(String[] args) throws Exception {
 		Host h = start();
@@ -258,7 +294,7 @@ public final class Launcher {
 				}
 				if (!line.isBlank()) {
 					System.out.println("> " + line);
-					h.command(line.trim());
+					console(h, line.trim());
 					printed = printTold(h, printed);
 				}
 			}

@@ -17,10 +17,10 @@ public class AddChargeStatProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The "maxed" test compares playerStat_Charge with playerStat_ChargeMax using exact double
-		// equality.
+		// The "maxed" test compares playerStat_currentCharge with playerStat_ChargeMax using exact
+		// double equality.
 		if (!(((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AlrorixModVariables.PlayerVariables())).playerStat_Charge) == ((entity
+				.orElse(new AlrorixModVariables.PlayerVariables())).playerStat_currentCharge) == ((entity
 						.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).playerStat_ChargeMax))) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -3,12 +3,21 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 
 public class Minecraft {
 	private static Minecraft instance;
 	public ClientWorld field_71441_e;
 	public ClientPlayerEntity field_71439_g;
+	/** The open screen, or null. */
+	public Screen field_71462_r;
+	public final KeyboardListener field_195559_v = new KeyboardListener();
+	public final FontRenderer field_71466_p = new FontRenderer();
+	private final TextureManager textureManager = new TextureManager();
+	private static final int WIDTH = 427, HEIGHT = 240;
 
 	public Minecraft() {
 		instance = this;
@@ -18,9 +27,24 @@ public class Minecraft {
 		return instance;
 	}
 
-	/** A client tick: the client world's entities, the client player among them. */
+	public TextureManager func_110434_K() {
+		return textureManager;
+	}
+
+	/** Shows screen (null: none): the screen shown before is told it closes, the new one is set up for the window. */
+	public void func_147108_a(Screen screen) {
+		if (field_71462_r != null)
+			field_71462_r.func_231164_f_();
+		field_71462_r = screen;
+		if (screen != null)
+			screen.func_231158_b_(this, WIDTH, HEIGHT);
+	}
+
+	/** A client tick: the client world's entities, the client player among them, then the open screen. */
 	public void tick() {
 		if (field_71441_e != null)
 			field_71441_e.tickEntities();
+		if (field_71462_r != null)
+			field_71462_r.func_231023_e_();
 	}
 }

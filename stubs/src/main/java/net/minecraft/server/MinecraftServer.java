@@ -4,6 +4,8 @@
 package net.minecraft.server;
 
 import java.nio.file.Path;
+import java.util.ArrayDeque;
+import java.util.Queue;
 
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
@@ -23,6 +25,7 @@ public class MinecraftServer {
 	private final AdvancementManager advancements;
 	private final PlayerList playerList = new PlayerList(this);
 	private final ServerWorld overworld;
+	private final Queue<Runnable> pending = new ArrayDeque<>();
 
 	/** Starts the server: commands (RegisterCommandsEvent), the overworld with its game rules, the advancements under dataRoot. */
 	public MinecraftServer(Path dataRoot) {
@@ -51,7 +54,14 @@ public class MinecraftServer {
 		return advancements;
 	}
 
+	/** Work handed over from the client (its messages): done at the start of the next tick, in order. */
+	public void execute(Runnable task) {
+		pending.add(task);
+	}
+
 	public void tick() {
+		for (Runnable task; (task = pending.poll()) != null;)
+			task.run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, overworld));
 		overworld.tickEntities();

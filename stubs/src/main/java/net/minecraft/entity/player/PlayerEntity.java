@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
@@ -21,6 +22,8 @@ public abstract class PlayerEntity extends LivingEntity {
 	private final String name;
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerContainer field_71069_bz = new PlayerContainer();
+	/** The container of the open screen; null when none is open. */
+	public Container field_71070_bA;
 	private final CooldownTracker cooldowns = new CooldownTracker();
 	/** What the player has been told, in order; action bar lines start with "[action bar] ". Kept for the host's console and tests. */
 	public final List<String> messages = new ArrayList<>();
@@ -74,6 +77,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		field_71071_by.func_70429_k();
 		cooldowns.func_185144_a();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	/** Closes the open screen's container. */
+	public void func_71053_j() {
+		field_71070_bA = null;
 	}
 
 	/** Tells the player a line, in chat or (actionBar) above the hotbar. */

@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.server.ServerWorld;
@@ -9,6 +10,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	private PlayerAdvancements advancements = new PlayerAdvancements();
+	private int windowId;
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
 		super(world, name);
@@ -28,6 +30,28 @@ public class ServerPlayerEntity extends PlayerEntity {
 		who.func_74780_a("PosZ", old.func_226281_cx_());
 		func_70020_e(who);
 		advancements = old.advancements;
+	}
+
+	/** The window id for the next container opened (1 to 100, in turn). */
+	public int nextWindowId() {
+		windowId = windowId % 100 + 1;
+		return windowId;
+	}
+
+	/** Closes the container here and tells the client to close its screen. */
+	@Override
+	public void func_71053_j() {
+		Minecraft client = Minecraft.func_71410_x();
+		if (client != null && client.field_71439_g != null && field_71133_b.func_184103_al().func_181057_v().contains(this)) {
+			client.field_71439_g.field_71070_bA = null;
+			client.func_147108_a(null);
+		}
+		func_71128_l();
+	}
+
+	/** Closes the container without a word to the client (whose screen is closed already). */
+	public void func_71128_l() {
+		field_71070_bA = null;
 	}
 
 	public PlayerAdvancements func_192039_O() {

@@ -16,6 +16,7 @@ import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -44,10 +45,14 @@ public class SimpleChannel {
 		byIndex.add(codec);
 	}
 
-	/** From the client to the server, as the single player. */
+	/** From the client to the server, as the single player: the server handles it at the start of its next tick, after the client has done the rest of its work. */
 	public <M> void sendToServer(M message) {
-		List<ServerPlayerEntity> players = ServerLifecycleHooks.getCurrentServer().func_184103_al().func_181057_v();
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, players.isEmpty() ? null : players.get(0)));
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		PacketBuffer buffer = encode(message);
+		server.execute(() -> {
+			List<ServerPlayerEntity> players = server.func_184103_al().func_181057_v();
+			receive(buffer, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, players.isEmpty() ? null : players.get(0)));
+		});
 	}
 
 	/** From the server to the client of each target player; a client that has no player yet gets nothing. */
@@ -58,14 +63,23 @@ public class SimpleChannel {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkEvent.Context context) {
+		receive(encode(message), context);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> PacketBuffer encode(M message) {
 		Codec<M> codec = (Codec<M>) byType.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Message " + message.getClass().getName() + " is not registered on " + name);
 		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
 		buffer.writeInt(codec.index);
 		codec.encoder.accept(message, buffer);
+		return buffer;
+	}
+
+	@SuppressWarnings("unchecked")
+	private void receive(PacketBuffer buffer, NetworkEvent.Context context) {
 		int index = buffer.readInt();
 		Codec<Object> received = (Codec<Object>) byIndex.stream().filter(c -> c.index == index).findFirst().orElseThrow();
 		Object decoded = received.decoder.apply(buffer);

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's interface of this name, written for this project: makes the container
+// that a screen opens on, and names the screen.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.text.ITextComponent;
+
+public interface INamedContainerProvider {
+	ITextComponent func_145748_c_();
+
+	Container createMenu(int windowId, PlayerInventory inventory, PlayerEntity player);
+}

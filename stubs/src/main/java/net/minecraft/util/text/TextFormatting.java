@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's enum of this name, written for this project: a formatting code, written
+// into text as the section sign and its letter.
+package net.minecraft.util.text;
+
+public enum TextFormatting {
+	BOLD('l'), ITALIC('o');
+
+	private final String code;
+
+	TextFormatting(char letter) {
+		this.code = "\u00a7" + letter;
+	}
+
+	@Override
+	public String toString() {
+		return code;
+	}
+}
