@@ -10,6 +10,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
@@ -24,6 +25,8 @@ public abstract class PlayerEntity extends LivingEntity {
 	private final String name;
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerContainer field_71069_bz = new PlayerContainer();
+	/** The container of the open screen; null when none is open. */
+	public Container field_71070_bA;
 	private final CooldownTracker cooldowns = new CooldownTracker();
 	/** What the player has been told, in order; action bar lines start with "[action bar] ". Kept for the host's console and tests. */
 	public final List<String> messages = new ArrayList<>();
@@ -87,6 +90,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		float damage = (float) func_110148_a(Attributes.field_233823_f_).func_111126_e();
 		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity && !held.func_190926_b())
 			held.func_77973_b().func_77644_a(held, (LivingEntity) target, this);
+	}
+
+	/** Closes the open screen's container. */
+	public void func_71053_j() {
+		field_71070_bA = null;
 	}
 
 	/** Tells the player a line, in chat or (actionBar) above the hotbar. */
