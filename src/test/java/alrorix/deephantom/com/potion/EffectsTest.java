@@ -26,6 +26,9 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.util.FakePlayer;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import alrorix.deephantom.com.item.RaikaBankaiItem;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -121,6 +124,15 @@ class EffectsTest {
 		host.tick(4);
 		assertEquals(2.54, player.getPersistentData().func_74769_h("radius1"), 1e-9, "the ring widens 0.18 a tick");
 		assertEquals(burns + 3, host.world().sounds.stream().filter(s -> s == burn).count());
+
+		FakePlayer ahead = target();
+		ahead.func_70107_b(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_() + 5);
+		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RaikaBankaiItem.block));
+		vars(player).zanpakuto_Type = "Raika";
+		apply(player, FlamethrowerEffectPotionEffect.potion, 2);
+		host.tick();
+		assertTrue(ahead.func_110143_aJ() < 20, "the flame reaches what is ahead of a Raika bankai holder");
+		player.func_184201_a(EquipmentSlotType.MAINHAND, ItemStack.field_190927_a);
 	}
 
 	@Test
