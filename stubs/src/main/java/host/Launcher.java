@@ -42,6 +42,7 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.network.play.NetworkPlayerInfo;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -128,7 +129,9 @@ public final class Launcher {
 		modBus.post(new ParticleFactoryRegisterEvent());
 		client.field_71439_g = new ClientPlayerEntity(client.field_71441_e, PLAYER_NAME);
 		client.field_71441_e.func_217376_c(client.field_71439_g);
-		server.func_184103_al().login(new ServerPlayerEntity(server, server.func_241755_D_(), PLAYER_NAME));
+		ServerPlayerEntity player = new ServerPlayerEntity(server, server.func_241755_D_(), PLAYER_NAME);
+		server.func_184103_al().login(player);
+		client.func_147114_u().add(new NetworkPlayerInfo(client.field_71439_g.func_146103_bH(), player.field_71134_c.func_73081_b()));
 		return new Host(server, client);
 	}
 

@@ -65,8 +65,7 @@ public class UseWindPotionProcedure {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7o\u00A72Wind type +5"), (false));
 				} else {
-					double newValue = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).max_WindType
-							- (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).wind_Type;
+					double newValue = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).max_WindType;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((AlrorixModVariables.PlayerVariables) capability).wind_Type = newValue;
 						((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -6,6 +6,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 
@@ -19,6 +20,7 @@ public class Minecraft {
 	public final KeyboardListener field_195559_v = new KeyboardListener();
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
+	private final ClientPlayNetHandler connection = new ClientPlayNetHandler();
 	private static final int WIDTH = 427, HEIGHT = 240;
 
 	public Minecraft() {
@@ -27,6 +29,11 @@ public class Minecraft {
 
 	public static Minecraft func_71410_x() {
 		return instance;
+	}
+
+	/** The connection to the server, with the client's player list. */
+	public ClientPlayNetHandler func_147114_u() {
+		return connection;
 	}
 
 	public TextureManager func_110434_K() {

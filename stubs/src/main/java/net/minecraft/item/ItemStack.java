@@ -28,6 +28,11 @@ public final class ItemStack {
 		this.count = count;
 	}
 
+	/** One of what stands for provider (a block's item; none for air). */
+	public ItemStack(IItemProvider provider) {
+		this(provider, 1);
+	}
+
 	/** A stack of what stands for provider (a block's item). */
 	public ItemStack(IItemProvider provider, int count) {
 		this(provider.func_199767_j(), count);

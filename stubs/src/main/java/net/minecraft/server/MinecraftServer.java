@@ -10,6 +10,7 @@ import java.util.Queue;
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.IWorldInfo;
@@ -27,7 +28,7 @@ public class MinecraftServer {
 	private final ServerWorld overworld;
 	private final Queue<Runnable> pending = new ArrayDeque<>();
 
-	/** Starts the server: commands (RegisterCommandsEvent), the overworld with its game rules, the advancements under dataRoot. */
+	/** Starts the server: commands (RegisterCommandsEvent), the overworld with its game rules, the advancements and item tags under dataRoot. */
 	public MinecraftServer(Path dataRoot) {
 		ServerLifecycleHooks.setCurrentServer(this);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.func_197054_a()));
@@ -35,6 +36,7 @@ public class MinecraftServer {
 		IWorldInfo info = () -> rules;
 		this.overworld = new ServerWorld(this, info);
 		this.advancements = new AdvancementManager(dataRoot);
+		ItemTags.load(dataRoot);
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(this));
 	}
 

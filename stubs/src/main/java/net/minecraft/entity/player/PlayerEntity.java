@@ -2,6 +2,8 @@
 // inventory, item cooldowns and the lines it has been told (chat, and the action bar).
 package net.minecraft.entity.player;
 
+import com.mojang.authlib.GameProfile;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +43,10 @@ public abstract class PlayerEntity extends LivingEntity {
 	@Override
 	public ITextComponent func_200200_C_() {
 		return new StringTextComponent(name);
+	}
+
+	public GameProfile func_146103_bH() {
+		return new GameProfile(func_110124_au());
 	}
 
 	public CooldownTracker func_184811_cZ() {

@@ -1,0 +1,32 @@
+package alrorix.deephantom.com.item;
+
+import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.itemgroup.BaItemsItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The Quincy emblem's off item, handed out while the holy bow is summoned.
+ */
+@AlrorixModElements.ModElement.Tag
+public class QuincyEmblemOffItem extends AlrorixModElements.ModElement {
+	@ObjectHolder("alrorix:quincy_emblem_off")
+	public static final Item block = null;
+
+	public QuincyEmblemOffItem(AlrorixModElements instance) {
+		super(instance, 226);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(BaItemsItemGroup.tab));
+			setRegistryName("quincy_emblem_off");
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package alrorix.deephantom.com.item;
+
+import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.itemgroup.BaItemsItemGroup;
+import alrorix.deephantom.com.procedures.ResetAllAdvancementProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The reset of all skills, sold in Kisuke's shop: using it revokes the skill trees (ResetAllAdvancement).
+ */
+@AlrorixModElements.ModElement.Tag
+public class ResetAllItem extends AlrorixModElements.ModElement {
+	@ObjectHolder("alrorix:reset_all")
+	public static final Item block = null;
+
+	public ResetAllItem(AlrorixModElements instance) {
+		super(instance, 227);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(BaItemsItemGroup.tab));
+			setRegistryName("reset_all");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ResetAllAdvancementProcedure.executeProcedure($_dependencies);
+			}
+			return ar;
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package alrorix.deephantom.com.item;
+
+import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.itemgroup.BaItemsItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The second Shinigami badge's off item, handed out while the zanpakuto is drawn.
+ */
+@AlrorixModElements.ModElement.Tag
+public class ShinigamiBadgeOffT2Item extends AlrorixModElements.ModElement {
+	@ObjectHolder("alrorix:shinigami_badge_off_t_2")
+	public static final Item block = null;
+
+	public ShinigamiBadgeOffT2Item(AlrorixModElements instance) {
+		super(instance, 232);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(BaItemsItemGroup.tab));
+			setRegistryName("shinigami_badge_off_t_2");
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package alrorix.deephantom.com.item;
+
+import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.itemgroup.BaItemsItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The first Shinigami badge, given back on respawn to a Shinigami who has not chosen a zanpakuto.
+ */
+@AlrorixModElements.ModElement.Tag
+public class ShinigamiBadgeT1Item extends AlrorixModElements.ModElement {
+	@ObjectHolder("alrorix:shinigami_badge_t_1")
+	public static final Item block = null;
+
+	public ShinigamiBadgeT1Item(AlrorixModElements instance) {
+		super(instance, 233);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(BaItemsItemGroup.tab));
+			setRegistryName("shinigami_badge_t_1");
+		}
+	}
+}

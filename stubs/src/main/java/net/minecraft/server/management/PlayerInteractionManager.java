@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's class of this name, written for this project: a server player's game
+// mode (survival, as a new world's).
+package net.minecraft.server.management;
+
+import net.minecraft.world.GameType;
+
+public class PlayerInteractionManager {
+	private GameType gameType = GameType.SURVIVAL;
+
+	public GameType func_73081_b() {
+		return gameType;
+	}
+}
