@@ -2,8 +2,17 @@ package alrorix.deephantom.com.item;
 
 import alrorix.deephantom.com.AlrorixModElements;
 import alrorix.deephantom.com.itemgroup.BaItemsItemGroup;
+import alrorix.deephantom.com.procedures.BankaiOffProcedure;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -27,6 +36,18 @@ public class ShinigamiBadgeOffT2Item extends AlrorixModElements.ModElement {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(BaItemsItemGroup.tab));
 			setRegistryName("shinigami_badge_off_t_2");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("entity", entity);
+				BankaiOffProcedure.executeProcedure($_dependencies);
+			}
+			return ar;
 		}
 	}
 }

@@ -30,7 +30,7 @@ class ItemsTest {
 	private static final List<Class<?>> PLAIN = List.of(CpCandyItem.class, LupinItem.class, LupinOffItem.class, MedalionItem.class, MedalionOffItem.class,
 			PortableGargantaItem.class, QuincyEmblemItem.class, QuincyEmblemOffItem.class, ResetAllItem.class, ResetCPItem.class, ResetSPItem.class,
 			ResetSoulTypePotionItem.class, ShinigamiBadgeOffT1Item.class, ShinigamiBadgeOffT2Item.class, ShinigamiBadgeT1Item.class,
-			ShinigamiBadgeT2Item.class, SoulTicketItem.class, SpCandyItem.class, WukongHandleItem.class);
+			ShinigamiBadgeT2Item.class, SoulTicketItem.class, SpCandyItem.class, WukongHandleItem.class, CrossItem.class, QuincyCrossItem.class);
 	private static final List<Class<?>> FORMS = List.of(NozarashiBankaiFormItem.class, ResDragonFormItem.class, ResMurcielagoFormItem.class,
 			ResVolcanicaFormItem.class, SegMurcielagoFormItem.class, VastoDragonFormItem.class, VastoVolcanicaFormItem.class, ZabimaruChestArmorItem.class);
 	private final Host host = Launcher.start();
@@ -133,5 +133,28 @@ class ItemsTest {
 		host.use(new ItemStack(ResetAllItem.block));
 		for (Advancement a : List.of(root, child, welcome))
 			assertFalse(player.func_192039_O().func_192747_a(a).func_192105_a(), a.func_192067_g().toString());
+	}
+
+	@Test
+	void theBadgesAndTheWukongHandleCallUpTheWeaponOfTheirOwner() {
+		ServerPlayerEntity player = host.player();
+		AlrorixModVariables.PlayerVariables v = vars();
+		v.race_type = "Shinigami";
+		v.zanpakuto_Type = "Hozukimaru";
+		host.use(new ItemStack(ShinigamiBadgeT2Item.block));
+		assertSame(HozukimaruItem.block, player.func_184614_ca().func_77973_b(), "the badge becomes the zanpakuto");
+		assertTrue(v.shinigami_ON && player.field_71071_by.func_70431_c(new ItemStack(ShinigamiBadgeOffT2Item.block)));
+		host.use(new ItemStack(ShinigamiBadgeOffT2Item.block));
+		assertFalse(v.shinigami_ON, "the off badge puts the zanpakuto away (BankaiOff)");
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(ShinigamiBadgeT2Item.block)));
+		assertTrue(player.func_184811_cZ().func_185141_a(ShinigamiBadgeT2Item.block));
+
+		v.race_type = "Human";
+		v.fullbring_type = "Wukong";
+		v.fullbring_unlock = true;
+		v.fullbring_level = 1;
+		host.use(new ItemStack(WukongHandleItem.block));
+		assertSame(WukongStaffItem.block, player.func_184614_ca().func_77973_b());
+		assertEquals(2, v.multiplayer_damage);
 	}
 }
