@@ -146,6 +146,7 @@ class ItemsTest {
 		assertTrue(v.shinigami_ON && player.field_71071_by.func_70431_c(new ItemStack(ShinigamiBadgeOffT2Item.block)));
 		host.use(new ItemStack(ShinigamiBadgeOffT2Item.block));
 		assertFalse(v.shinigami_ON, "the off badge puts the zanpakuto away (BankaiOff)");
+		assertFalse(player.field_71071_by.func_70431_c(new ItemStack(HozukimaruItem.block)));
 		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(ShinigamiBadgeT2Item.block)));
 		assertTrue(player.func_184811_cZ().func_185141_a(ShinigamiBadgeT2Item.block));
 

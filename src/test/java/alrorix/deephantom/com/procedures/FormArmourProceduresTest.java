@@ -31,6 +31,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 import org.junit.jupiter.api.Test;
+import alrorix.deephantom.com.item.DragonMaskItem;
+import alrorix.deephantom.com.item.GlaurungItem;
+import net.minecraft.item.ItemStack;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 /** The part's armour procedures and its procedures with no caller, by direct calls. */
 class FormArmourProceduresTest {
@@ -110,6 +114,11 @@ class FormArmourProceduresTest {
 			host.tick(5);
 			assertTrue(v.headpiece.func_190926_b() && v.chestpiece.func_190926_b(), type);
 		});
+
+		v.ressurection_type = "Dragon";
+		run(ArrancarMaskProcedure::executeProcedure);
+		assertSame(DragonMaskItem.helmet, host.player().func_184582_a(EquipmentSlotType.HEAD).func_77973_b(), "the mask of the type goes on");
+		assertTrue(host.player().field_71071_by.func_70431_c(new ItemStack(GlaurungItem.block)), "with its weapon");
 	}
 
 	@Test
