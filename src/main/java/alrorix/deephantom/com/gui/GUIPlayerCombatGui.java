@@ -1,6 +1,7 @@
 package alrorix.deephantom.com.gui;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.AlrorixModVariables;
 import alrorix.deephantom.com.procedures.SpellMasteryx10Procedure;
 import alrorix.deephantom.com.procedures.UpgradeFistMasteryProcedure;
 import alrorix.deephantom.com.procedures.UpgradeSpellMasteryProcedure;
@@ -122,7 +123,8 @@ public class GUIPlayerCombatGui extends AlrorixModElements.ModElement {
 
 	/**
 	 * No procedure raises weapon (5) or fist (6) mastery by 10, so those buttons do nothing. Spell (4)
-	 * opens the spell screen of the player's race, not in the build yet, so it does nothing here.
+	 * opens the spell screen of the player's race (race_type); a race with no spell screen in the
+	 * build gets nothing.
 	 */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
@@ -156,6 +158,25 @@ public class GUIPlayerCombatGui extends AlrorixModElements.ModElement {
 			// Spell +1
 			UpgradeSpellMasteryProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+		if (buttonID == 4) {
+			// Spell
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("Quincy")) {
+				if (entity instanceof ServerPlayerEntity) {
+					BlockPos _bp = new BlockPos(x, y, z);
+					NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+						@Override
+						public ITextComponent func_145748_c_() {
+							return new StringTextComponent("GUIQuincySpellSkills");
+						}
+
+						@Override
+						public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+							return new GUIQuincySpellSkillsGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+						}
+					}, _bp);
+				}
+			}
 		}
 		if (buttonID == 7) {
 			// Spell +10

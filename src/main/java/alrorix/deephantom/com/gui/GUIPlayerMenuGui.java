@@ -1,6 +1,7 @@
 package alrorix.deephantom.com.gui;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.AlrorixModVariables;
 
 import io.netty.buffer.Unpooled;
 
@@ -114,10 +115,30 @@ public class GUIPlayerMenuGui extends AlrorixModElements.ModElement {
 	}
 
 	/**
-	 * Each button opens the screen it names. Info (0) and Evolve (6) open screens of the player's
-	 * race that are not in the build yet, so they do nothing here.
+	 * Each button opens the screen it names. Info (0) opens the info screen of the player's race
+	 * (race_type); Evolve (6) the evolve screen of the player's race, for the races that have one.
+	 * A race whose screens are not in the build gets nothing.
 	 */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			// Info
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("Quincy")) {
+				if (entity instanceof ServerPlayerEntity) {
+					BlockPos _bp = new BlockPos(x, y, z);
+					NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+						@Override
+						public ITextComponent func_145748_c_() {
+							return new StringTextComponent("GUIQuincyInfo");
+						}
+
+						@Override
+						public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+							return new GUIQuincyInfoGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+						}
+					}, _bp);
+				}
+			}
+		}
 		if (buttonID == 1) {
 			// Stats
 			if (entity instanceof ServerPlayerEntity) {

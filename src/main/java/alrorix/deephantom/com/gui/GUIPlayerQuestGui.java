@@ -1,6 +1,9 @@
 package alrorix.deephantom.com.gui;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.AlrorixModVariables;
+
+import io.netty.buffer.Unpooled;
 
 import java.util.HashMap;
 import java.util.function.Supplier;
@@ -8,16 +11,21 @@ import java.util.function.Supplier;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * The quest screen: Main and Side, each marked "!" when a quest waits there.
@@ -107,9 +115,63 @@ public class GUIPlayerQuestGui extends AlrorixModElements.ModElement {
 	}
 
 	/**
-	 * Main (0) opens the quest screen of the player's race, not in the build yet; nothing names a
-	 * screen for Side (1). Both do nothing here.
+	 * Main (0) opens the main quest waiting for the player: the quest screen of the player's race
+	 * (race_type) numbered by quest_number (1 to 3, the quests the menu marks with "!"). Nothing names
+	 * a screen for Side (1), so it does nothing.
 	 */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			// Main
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("Quincy")) {
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).quest_number) == 1) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIQuincyQ1");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIQuincyQ1Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).quest_number) == 2) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIQuincyQ2");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIQuincyQ2Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).quest_number) == 3) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIQuincyQ3");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIQuincyQ3Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+			}
+		}
 	}
 }

@@ -95,19 +95,19 @@ public class GUISchriftZombieGuiWindow extends ContainerScreen<GUISchriftZombieG
 		// unconditional line must stay first.
 		this.field_230712_o_.func_238421_b_(ms, "\u00A7l-Lv1.Blood Splash", 15, 34, -16738048);
 		// The procedure gets a fresh map whose only key is "entity", rebuilt on every frame.
-		if (FistMastery1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, 
+		if (FistMastery1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, 
 				(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 			this.field_230712_o_.func_238421_b_(ms, "\u00A7l-Lv1.Blood Splash", 15, 34, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "\u00A7l-Lv5.Blood Heal", 15, 43, -16738048);
-		if (FistMastery25Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, 
+		if (FistMastery25Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, 
 				(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 			this.field_230712_o_.func_238421_b_(ms, "\u00A7l-Lv5.Blood Heal", 15, 43, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "\u00A7l-Lv10.Passive:Summon Zombie", 15, 52, -16738048);
-		if (FistMastery10Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, 
+		if (FistMastery10Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, 
 				(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 			this.field_230712_o_.func_238421_b_(ms, "\u00A7l-Lv10.Passive:Summon Zombie", 15, 52, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "\u00A7l-Lv25.Death Awaken", 15, 61, -16738048);
-		if (FistMastery25Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, 
+		if (FistMastery25Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, 
 				(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 			this.field_230712_o_.func_238421_b_(ms, "\u00A7l-Lv25.Death Awaken", 15, 61, -16777216);
 	}

@@ -76,7 +76,7 @@ class PlayerScreensTest {
 		});
 		host.press("Info");
 		host.press("Evolve");
-		assertInstanceOf(GUIPlayerMenuGuiWindow.class, host.screen(), "their screens are not in the build yet");
+		assertInstanceOf(GUIPlayerMenuGuiWindow.class, host.screen(), "a player with no race has no info or evolve screen");
 		host.press("Quest");
 		assertInstanceOf(GUIPlayerQuestGuiWindow.class, host.screen());
 	}
@@ -142,7 +142,7 @@ class PlayerScreensTest {
 		assertEquals(1, vars().mastery_fist, "below 100 CP nothing happens");
 		assertEquals(toldBefore, host.player().messages.size());
 		host.press("Spell");
-		assertInstanceOf(GUIPlayerCombatGuiWindow.class, host.screen(), "the race's spell screens are not in the build yet");
+		assertInstanceOf(GUIPlayerCombatGuiWindow.class, host.screen(), "a player with no race has no spell screen");
 	}
 
 	@Test

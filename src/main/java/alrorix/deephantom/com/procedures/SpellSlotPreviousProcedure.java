@@ -1,0 +1,34 @@
+package alrorix.deephantom.com.procedures;
+
+import alrorix.deephantom.com.AlrorixMod;
+import alrorix.deephantom.com.AlrorixModVariables;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+/**
+ * The spell screens' "<": selects the spell slot before the selected one (slots 1 to 3, the ones
+ * the Equip procedures fill). At slot 1 or below nothing changes.
+ */
+public class SpellSlotPreviousProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AlrorixMod.LOGGER.warn("Failed to load dependency entity for procedure SpellSlotPrevious!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AlrorixModVariables.PlayerVariables())).spell_slot > 1)) {
+			{
+				double _setval = ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).spell_slot - 1);
+				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.spell_slot = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
