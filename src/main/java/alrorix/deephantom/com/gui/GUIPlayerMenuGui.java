@@ -138,6 +138,22 @@ public class GUIPlayerMenuGui extends AlrorixModElements.ModElement {
 					}, _bp);
 				}
 			}
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("Shinigami")) {
+				if (entity instanceof ServerPlayerEntity) {
+					BlockPos _bp = new BlockPos(x, y, z);
+					NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+						@Override
+						public ITextComponent func_145748_c_() {
+							return new StringTextComponent("GUIShinigamiInfo");
+						}
+
+						@Override
+						public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+							return new GUIShinigamiInfoGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+						}
+					}, _bp);
+				}
+			}
 		}
 		if (buttonID == 1) {
 			// Stats

@@ -1,9 +1,13 @@
 package alrorix.deephantom.com.gui;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.procedures.CompleteShinigamiQ1aProcedure;
 
+import java.util.AbstractMap;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
@@ -20,8 +24,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The task of Quincy quest I: weapon mastery and the soul types. Its "Done" pays the quest with the
- * procedure that checks these conditions, which comes with the Shinigami screens.
+ * The task of Quincy quest I: weapon mastery and the soul types; "Done" completes it with the
+ * procedure that also completes Shinigami quest I (it opens quest II of either race).
  */
 @AlrorixModElements.ModElement.Tag
 public class GUIQuincyQ1aGui extends AlrorixModElements.ModElement {
@@ -108,5 +112,15 @@ public class GUIQuincyQ1aGui extends AlrorixModElements.ModElement {
 	}
 
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		World world = entity.field_70170_p;
+		if (buttonID == 0) {
+			// "Done"
+			CompleteShinigamiQ1aProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world),
+					new AbstractMap.SimpleEntry<>("x", x),
+					new AbstractMap.SimpleEntry<>("y", y),
+					new AbstractMap.SimpleEntry<>("z", z),
+					new AbstractMap.SimpleEntry<>("entity", entity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
 	}
 }
