@@ -154,6 +154,22 @@ public class GUIPlayerMenuGui extends AlrorixModElements.ModElement {
 					}, _bp);
 				}
 			}
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("Human")) {
+				if (entity instanceof ServerPlayerEntity) {
+					BlockPos _bp = new BlockPos(x, y, z);
+					NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+						@Override
+						public ITextComponent func_145748_c_() {
+							return new StringTextComponent("GUIHumanInfo");
+						}
+
+						@Override
+						public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+							return new GUIHumanInfoGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+						}
+					}, _bp);
+				}
+			}
 		}
 		if (buttonID == 1) {
 			// Stats
@@ -238,6 +254,59 @@ public class GUIPlayerMenuGui extends AlrorixModElements.ModElement {
 						return new GUIPlayerQuestGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
 					}
 				}, _bp);
+			}
+		}
+		if (buttonID == 6) {
+			// Evolve: the fullbring screen of the player's mastery
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("Human")) {
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).fullbring_level) == 1) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIFullbring1to2");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIFullbring1to2Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).fullbring_level) == 2) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIFullbring2to3");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIFullbring2to3Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).fullbring_level) == 3) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIFullbring3");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIFullbring3Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
 			}
 		}
 	}

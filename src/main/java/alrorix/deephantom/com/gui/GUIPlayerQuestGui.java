@@ -206,6 +206,40 @@ public class GUIPlayerQuestGui extends AlrorixModElements.ModElement {
 					}
 				}
 			}
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("Human")) {
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).quest_number) == 1) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIHumanQ1");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIHumanQ1Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).quest_number) == 2) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIHumanQ2");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIHumanQ2Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+			}
 		}
 	}
 }
