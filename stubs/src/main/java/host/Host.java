@@ -123,6 +123,15 @@ public class Host {
 		return text;
 	}
 
+	/** Draws a frame of the in-game overlay and answers the text it drew, in order, without formatting codes. */
+	public List<String> overlayText() {
+		List<String> text = new ArrayList<>();
+		client.renderOverlay();
+		for (String line : client.field_71466_p.drawn)
+			text.add(plain(line));
+		return text;
+	}
+
 	private static String plain(String text) {
 		return text.replaceAll("\u00a7.", "");
 	}

@@ -238,7 +238,7 @@ public final class Launcher {
 		return printed;
 	}
 
-	/** One console line: "use <item id>" (the player uses the item), "press <label> [n]" (the n-th button so labelled, from 0), "screen" (the open screen's text and buttons), else a chat command. */
+	/** One console line: "use <item id>" (the player uses the item), "press <label> [n]" (the n-th button so labelled, from 0), "screen" (the open screen's text and buttons), "hud" (the text of the in-game overlay), else a chat command. */
 	private static void console(Host h, String line) {
 		String[] words = line.split("\\s+");
 		switch (words[0]) {
@@ -260,6 +260,11 @@ public final class Launcher {
 			}
 			case "screen" -> {
 				System.out.println(h.screen() == null ? "No screen is open." : String.join(" | ", h.screenText()) + "\n  buttons: " + String.join("  ", h.buttons()));
+				return;
+			}
+			case "hud" -> {
+				List<String> text = h.overlayText();
+				System.out.println(text.isEmpty() ? "The overlay draws no text." : String.join(" | ", text));
 				return;
 			}
 			default -> {

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's client class of this name, written for this project: the client's world
-// and player. Nothing is drawn.
+// and player. Nothing is drawn; each client tick stands for a frame, whose in-game overlay posts its
+// events and keeps the text drawn with the font.
 package net.minecraft.client;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.particle.ParticleManager;
@@ -8,6 +11,8 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -20,6 +25,7 @@ public class Minecraft {
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
 	private static final int WIDTH = 427, HEIGHT = 240;
+	private final MainWindow window = new MainWindow(WIDTH, HEIGHT);
 
 	public Minecraft() {
 		instance = this;
@@ -42,7 +48,7 @@ public class Minecraft {
 			screen.func_231158_b_(this, WIDTH, HEIGHT);
 	}
 
-	/** A client tick: the client world's entities, the client player among them, then the open screen. */
+	/** A client tick: the client world's entities, the client player among them, then the open screen, then the frame's overlay. */
 	public void tick() {
 		if (field_71441_e != null)
 			field_71441_e.tickEntities();
@@ -51,5 +57,15 @@ public class Minecraft {
 			field_71452_i.func_78868_a();
 		if (field_71462_r != null)
 			field_71462_r.func_231023_e_();
+		if (field_71439_g != null)
+			renderOverlay();
+	}
+
+	/** Draws the in-game overlay: the font starts the frame with nothing drawn, and each element type gets its Post event. */
+	public void renderOverlay() {
+		field_71466_p.drawn.clear();
+		MatrixStack matrixStack = new MatrixStack();
+		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
+			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(matrixStack, window, type));
 	}
 }

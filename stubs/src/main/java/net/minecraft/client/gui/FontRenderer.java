@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's class of this name, written for this project: nothing is drawn; each
-// string drawn is kept, in order, so that what a screen shows can be read.
+// string drawn is kept, in order, so that what a screen or the in-game overlay shows can be read.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
