@@ -13,6 +13,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -125,6 +127,13 @@ public class Host {
 
 	private static String plain(String text) {
 		return text.replaceAll("\u00a7.", "");
+	}
+
+	/** Draws the entity where it stands through the client's render manager, at full light; answers what was drawn, by render type. */
+	public IRenderTypeBuffer.Impl render(Entity entity) {
+		IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
+		client.func_175598_ae().func_229084_a_(entity, 0, 0, 0, entity.field_70177_z, 1, new MatrixStack(), buffer, 15728880);
+		return buffer;
 	}
 
 	/** One game tick: the server's, then the client's. */

@@ -44,6 +44,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -238,7 +242,11 @@ public final class Launcher {
 		return printed;
 	}
 
-	/** One console line: "use <item id>" (the player uses the item), "press <label> [n]" (the n-th button so labelled, from 0), "screen" (the open screen's text and buttons), else a chat command. */
+	/**
+	 * One console line: "use <item id>" (the player uses the item), "press <label> [n]" (the n-th button so labelled, from 0), "screen" (the
+	 * open screen's text and buttons), "wait <ticks>" (ticks the game), "summon <entity id> [dx dy dz]" (spawns one that far from the
+	 * player, 3 blocks ahead by default), "entities" (lists the entities other than players), else a chat command.
+	 */
 	private static void console(Host h, String line) {
 		String[] words = line.split("\\s+");
 		switch (words[0]) {
@@ -257,6 +265,31 @@ public final class Launcher {
 					System.out.println(e.getMessage());
 					return;
 				}
+			}
+			case "wait" -> {
+				h.tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+				return;
+			}
+			case "summon" -> {
+				EntityType<?> type = words.length > 1 ? ForgeRegistries.ENTITIES.getValue(new ResourceLocation(words[1])) : null;
+				if (type == null) {
+					System.out.println("No such entity: " + (words.length > 1 ? words[1] : ""));
+					return;
+				}
+				Entity e = type.func_200721_a(h.world());
+				ServerPlayerEntity p = h.player();
+				e.func_70107_b(p.func_226277_ct_() + (words.length > 4 ? Double.parseDouble(words[2]) : 0), p.func_226278_cu_() + (words.length > 4 ? Double.parseDouble(words[3]) : 0),
+						p.func_226281_cx_() + (words.length > 4 ? Double.parseDouble(words[4]) : 3));
+				h.world().func_217376_c(e);
+				System.out.printf("Summoned %s at %.1f %.1f %.1f%n", words[1], e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_());
+				return;
+			}
+			case "entities" -> {
+				for (Entity e : h.world().getEntities())
+					if (!(e instanceof PlayerEntity))
+						System.out.printf("%s at %.1f %.1f %.1f%s%n", e.func_200600_R().getRegistryName(), e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_(),
+								e instanceof LivingEntity ? ", health " + ((LivingEntity) e).func_110143_aJ() : "");
+				return;
 			}
 			case "screen" -> {
 				System.out.println(h.screen() == null ? "No screen is open." : String.join(" | ", h.screenText()) + "\n  buttons: " + String.join("  ", h.buttons()));

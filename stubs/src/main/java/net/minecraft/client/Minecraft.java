@@ -6,8 +6,11 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -19,14 +22,26 @@ public class Minecraft {
 	public final KeyboardListener field_195559_v = new KeyboardListener();
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private final EntityRendererManager renderManager = new EntityRendererManager();
 	private static final int WIDTH = 427, HEIGHT = 240;
 
+	/** The client: its entity renderers are made from those registered (RenderingRegistry). */
 	public Minecraft() {
 		instance = this;
+		RenderingRegistry.loadEntityRenderers(renderManager);
 	}
 
 	public static Minecraft func_71410_x() {
 		return instance;
+	}
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
+	}
+
+	public EntityRendererManager func_175598_ae() {
+		return renderManager;
 	}
 
 	public TextureManager func_110434_K() {

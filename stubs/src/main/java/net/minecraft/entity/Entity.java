@@ -33,12 +33,17 @@ public abstract class Entity implements ICapabilityProvider {
 	private double posX, posY, posZ;
 	public float field_70177_z;
 	public float field_70125_A;
+	/** Yaw and pitch at the start of the tick (drawing blends between them and the current ones). */
+	public float field_70126_B, field_70127_C;
+	/** Ticks lived. */
+	public int field_70173_aa;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	private final int id = NEXT_ID.incrementAndGet();
 	private UUID uuid = UUID.randomUUID();
 	private boolean removed;
 	private int fireTicks;
 	private boolean crouching;
+	private boolean silent;
 	private CompoundNBT persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -84,6 +89,25 @@ public abstract class Entity implements ICapabilityProvider {
 		posX = x;
 		posY = y;
 		posZ = z;
+	}
+
+	/** Moves the entity there at once (a teleport). */
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
+	/** The height of the eyes above the feet: 0.85 of the type's height. */
+	public float func_70047_e() {
+		return type.func_220334_j() * 0.85F;
+	}
+
+	public double func_226280_cw_() {
+		return posY + func_70047_e();
+	}
+
+	/** Silences the entity (its sounds are not played here anyway). */
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
 	}
 
 	public boolean func_225608_bj_() {
@@ -174,6 +198,9 @@ public abstract class Entity implements ICapabilityProvider {
 
 	/** A tick moves the entity by its motion. */
 	public void func_70071_h_() {
+		field_70126_B = field_70177_z;
+		field_70127_C = field_70125_A;
+		field_70173_aa++;
 		// a burning entity takes 1 fire damage a second
 		if (fireTicks > 0 && fireTicks-- % 20 == 0)
 			func_70097_a(new DamageSource("onFire"), 1);

@@ -13,8 +13,40 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		T create(EntityType<T> type, World world);
 	}
 
+	/** Builds an entity type: its factory, kind and size. */
+	public static class Builder<T extends Entity> {
+		private final IFactory<T> factory;
+		private final EntityClassification classification;
+		private float width = 0.6F, height = 1.8F;
+
+		private Builder(IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>(factory, classification);
+		}
+
+		public Builder<T> func_220321_a(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		/** The type (the id names it in data fixing, which is not rebuilt). */
+		public EntityType<T> func_206830_a(String id) {
+			EntityType<T> type = new EntityType<>(factory, width, height);
+			type.classification = classification;
+			return type;
+		}
+	}
+
 	private final IFactory<T> factory;
 	private final float width, height;
+	/** Its kind (spawning by kind is not rebuilt). */
+	@SuppressWarnings("unused")
+	private EntityClassification classification = EntityClassification.MISC;
 
 	protected EntityType(IFactory<T> factory, float width, float height) {
 		this.factory = factory;

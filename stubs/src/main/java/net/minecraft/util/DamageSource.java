@@ -18,6 +18,11 @@ public class DamageSource {
 		return new EntityDamageSource("player", player);
 	}
 
+	/** An arrow's hit: the arrow hit, the shooter is to blame. */
+	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
+		return new IndirectEntityDamageSource("arrow", arrow, shooter);
+	}
+
 	public DamageSource func_76348_h() {
 		bypassesArmor = true;
 		return this;

@@ -21,4 +21,9 @@ public class MathHelper {
 	public static float func_76134_b(float radians) {
 		return (float) Math.cos(radians);
 	}
+
+	/** The value delta of the way from start to end. */
+	public static float func_219799_g(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's class of this name, written for this project: a model with the size of its
-// texture sheet (only drawing reads it, and drawing is not rebuilt).
+// texture sheet, which its parts read when they are made.
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -9,7 +9,7 @@ public abstract class Model {
 	public int field_78090_t = 64;
 	public int field_78089_u = 32;
 
-	/** Draws the model (drawing is not rebuilt: the model's parts do nothing when drawn). */
+	/** Draws the model: its parts put their vertices into the buffer. */
 	public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
 			float blue, float alpha);
 }

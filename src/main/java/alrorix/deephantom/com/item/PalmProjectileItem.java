@@ -1,0 +1,32 @@
+package alrorix.deephantom.com.item;
+
+import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.entity.renderer.PalmProjectileRenderer;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@AlrorixModElements.ModElement.Tag
+public class PalmProjectileItem extends AlrorixModElements.ModElement {
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.func_220321_a(0.5f, 0.5f)).func_206830_a("palm_projectile").setRegistryName("palm_projectile");
+
+	public PalmProjectileItem(AlrorixModElements instance) {
+		super(instance, 1714);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new PalmProjectileRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ArrowCustomEntity extends AbstractArrowEntity {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}

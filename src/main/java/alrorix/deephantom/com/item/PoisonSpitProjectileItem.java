@@ -1,0 +1,32 @@
+package alrorix.deephantom.com.item;
+
+import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.entity.renderer.PoisonSpitProjectileRenderer;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@AlrorixModElements.ModElement.Tag
+public class PoisonSpitProjectileItem extends AlrorixModElements.ModElement {
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.func_220321_a(0.5f, 0.5f)).func_206830_a("poison_spit_projectile").setRegistryName("poison_spit_projectile");
+
+	public PoisonSpitProjectileItem(AlrorixModElements instance) {
+		super(instance, 1716);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new PoisonSpitProjectileRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ArrowCustomEntity extends AbstractArrowEntity {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}
