@@ -2,7 +2,8 @@
 // 1. Load: reads META-INF/mods.toml, scans the mod's classes for annotations (as Forge's scan data),
 //    registers each @Mod.EventBusSubscriber class on its bus and constructs the @Mod class.
 // 2. Registries: posts RegistryEvent.Register for each registry on the mod bus, filling the
-//    @ObjectHolder fields after each; then FMLCommonSetupEvent, FMLClientSetupEvent, ModelRegistryEvent.
+//    @ObjectHolder fields after each; then EntityAttributeCreationEvent, FMLCommonSetupEvent,
+//    FMLClientSetupEvent, ModelRegistryEvent.
 // 3. Server: starts the server (commands, the overworld, advancements) and logs one player in.
 // 4. Client: Minecraft with its client world, its particle manager (ParticleFactoryRegisterEvent) and client player.
 // main() is the console: it ticks 20 times a second, runs each line of standard input as the
@@ -24,6 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -59,6 +61,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
@@ -121,6 +124,7 @@ public final class Launcher {
 			modBus.post(new RegistryEvent.Register<>(registry));
 			fillHolders(holders, registry);
 		}
+		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
@@ -245,7 +249,8 @@ public final class Launcher {
 	/**
 	 * One console line: "use <item id>" (the player uses the item), "press <label> [n]" (the n-th button so labelled, from 0), "screen" (the
 	 * open screen's text and buttons), "wait <ticks>" (ticks the game), "summon <entity id> [dx dy dz]" (spawns one that far from the
-	 * player, 3 blocks ahead by default), "entities" (lists the entities other than players), else a chat command.
+	 * player, 3 blocks ahead by default), "entities" (lists the entities other than players), "attack <entity id> [times]" (the player
+	 * hits the nearest one), "render <entity id>" (draws the nearest one and prints what was drawn), else a chat command.
 	 */
 	private static void console(Host h, String line) {
 		String[] words = line.split("\\s+");
@@ -282,6 +287,21 @@ public final class Launcher {
 						p.func_226281_cx_() + (words.length > 4 ? Double.parseDouble(words[4]) : 3));
 				h.world().func_217376_c(e);
 				System.out.printf("Summoned %s at %.1f %.1f %.1f%n", words[1], e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_());
+				return;
+			}
+			case "attack", "render" -> {
+				Entity e = words.length > 1 ? h.world().getEntities().stream().filter(o -> o.func_200600_R().getRegistryName() != null
+						&& o.func_200600_R().getRegistryName().toString().equals(words[1])).min(Comparator.comparingDouble(o -> o.func_70092_e(h.player().func_226277_ct_(),
+						h.player().func_226278_cu_(), h.player().func_226281_cx_()))).orElse(null) : null;
+				if (e == null) {
+					System.out.println("No " + (words.length > 1 ? words[1] : "entity") + " in the world");
+				} else if (words[0].equals("render")) {
+					h.render(e).buffers.forEach((type, buffer) -> System.out.println(type + ": " + buffer.vertices.size() + " vertices"));
+				} else {
+					for (int i = words.length > 2 ? Integer.parseInt(words[2]) : 1; i > 0 && e.func_70089_S(); i--)
+						h.player().func_71059_n(e);
+					System.out.println(e.func_70089_S() ? "It has " + ((LivingEntity) e).func_110143_aJ() + " health left" : "It died");
+				}
 				return;
 			}
 			case "entities" -> {

@@ -13,6 +13,7 @@ import java.util.Map;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -33,9 +34,14 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, Item> modifiersFrom = new EnumMap<>(EquipmentSlotType.class);
 	private float health;
 	protected boolean dead;
+	/** The last living entity to blame for its damage. */
+	private LivingEntity revengeTarget;
 
+	/** A living entity of a type with registered attributes (EntityAttributeCreationEvent) starts from them. */
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		if (GlobalEntityTypeAttributes.func_233835_a_(type) != null)
+			GlobalEntityTypeAttributes.func_233835_a_(type).values().forEach((attribute, value) -> func_110148_a(attribute).func_111128_a(value));
 		this.health = func_110138_aP();
 	}
 
@@ -71,9 +77,15 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
 		func_70606_j(func_110143_aJ() - amount);
+		if (source.func_76346_g() instanceof LivingEntity)
+			revengeTarget = (LivingEntity) source.func_76346_g();
 		if (func_233643_dh_())
 			func_70645_a(source);
 		return true;
+	}
+
+	public LivingEntity func_70643_av() {
+		return revengeTarget;
 	}
 
 	/** Death: LivingDeathEvent (a canceled one keeps the entity alive), then the entity is gone. */

@@ -6,10 +6,16 @@ import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
 	protected final EquipmentSlotType field_77881_a;
+	protected final IArmorMaterial field_200882_e;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties.func_200915_b(material.func_200896_a(slot)));
 		this.field_77881_a = slot;
+		this.field_200882_e = material;
+	}
+
+	public IArmorMaterial func_200880_d() {
+		return field_200882_e;
 	}
 
 	/** The slot the piece is worn in. */

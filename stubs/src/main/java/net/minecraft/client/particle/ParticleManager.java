@@ -23,7 +23,8 @@ public class ParticleManager {
 
 	public ParticleManager(ClientWorld world) {
 		this.world = world;
-		for (BasicParticleType type : new BasicParticleType[]{ParticleTypes.field_197603_N, ParticleTypes.field_203219_V, ParticleTypes.field_218422_X})
+		for (BasicParticleType type : new BasicParticleType[]{ParticleTypes.field_197601_L, ParticleTypes.field_197602_M, ParticleTypes.field_197603_N,
+				ParticleTypes.field_197624_q, ParticleTypes.field_203219_V, ParticleTypes.field_218422_X})
 			func_199283_a(type, (data, w, x, y, z, mx, my, mz) -> new Particle(w, x, y, z, mx, my, mz) {
 			});
 	}

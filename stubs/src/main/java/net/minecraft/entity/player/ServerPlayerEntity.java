@@ -4,11 +4,13 @@ package net.minecraft.entity.player;
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
+	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);
 	private PlayerAdvancements advancements = new PlayerAdvancements();
 	private int windowId;
 
