@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import alrorix.deephantom.com.AlrorixModVariables;
+import alrorix.deephantom.com.entity.SoldatMeleeEntity;
 import alrorix.deephantom.com.potion.GritzEffectPotionEffect;
 import alrorix.deephantom.com.potion.HainawaEffectPotionEffect;
 import alrorix.deephantom.com.procedures.*;
@@ -22,6 +23,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
@@ -39,11 +41,16 @@ class ProjectilesTest {
 		return e.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** A fresh target standing at z on the player's line of fire (the player at the origin, looking along +z). */
-	private FakePlayer target(double z) {
+	/** The player at the origin, looking along +z. */
+	private void aim() {
 		player.func_70107_b(0, 0, 0);
 		player.field_70177_z = 0;
 		player.field_70125_A = 0;
+	}
+
+	/** A fresh target standing at z on the player's line of fire. */
+	private FakePlayer target(double z) {
+		aim();
 		FakePlayer target = new FakePlayer(host.world(), "Target");
 		target.func_70107_b(0, 0, z);
 		host.world().func_217376_c(target);
@@ -62,7 +69,10 @@ class ProjectilesTest {
 
 	@Test
 	void theRifleShootsABulletThatFliesAndHurtsTheFirstMobInItsPath() {
-		FakePlayer target = target(6);
+		aim();
+		LivingEntity target = (LivingEntity) SoldatMeleeEntity.entity.func_200721_a(host.world());
+		target.func_70107_b(0, 0, 6);
+		host.world().func_217376_c(target);
 		vars(player).reiatsu_Bar = 7;
 		vars(player).multiplayer_damage = 3;
 		vars(player).playerStat_SkillDamage = 10;
@@ -73,11 +83,11 @@ class ProjectilesTest {
 		assertEquals(1.53 - 0.1, bullet.func_226278_cu_(), 0.001, "fired from just below the eyes");
 		host.tick();
 		assertEquals(2, bullet.func_226281_cx_(), 0.001, "2 blocks a tick");
-		assertEquals(20, target.func_110143_aJ());
+		assertEquals(30, target.func_110143_aJ());
 		host.tick(2);
-		assertEquals(20 - 16, target.func_110143_aJ(), 0.001, "damage 3 x 2 + 10 x 0.2 = 8, times speed 2");
+		assertEquals(30 - 16, target.func_110143_aJ(), 0.001, "damage 3 x 2 + 10 x 0.2 = 8, times speed 2");
 		host.tick(3);
-		assertEquals(4, target.func_110143_aJ(), 0.001, "a spent bullet hits once");
+		assertEquals(14, target.func_110143_aJ(), 0.001, "a spent bullet hits once");
 
 		player.messages.clear();
 		host.tick(6);
