@@ -14,6 +14,9 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -26,11 +29,15 @@ public class Minecraft {
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
 	private final ClientPlayNetHandler connection = new ClientPlayNetHandler();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private final EntityRendererManager renderManager = new EntityRendererManager();
 	private static final int WIDTH = 427, HEIGHT = 240;
 	private final MainWindow window = new MainWindow(WIDTH, HEIGHT);
 
+	/** The client: its entity renderers are made from those registered (RenderingRegistry). */
 	public Minecraft() {
 		instance = this;
+		RenderingRegistry.loadEntityRenderers(renderManager);
 	}
 
 	public static Minecraft func_71410_x() {
@@ -40,6 +47,14 @@ public class Minecraft {
 	/** The connection to the server, with the client's player list. */
 	public ClientPlayNetHandler func_147114_u() {
 		return connection;
+	}
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
+	}
+
+	public EntityRendererManager func_175598_ae() {
+		return renderManager;
 	}
 
 	public TextureManager func_110434_K() {

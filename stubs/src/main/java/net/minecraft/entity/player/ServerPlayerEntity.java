@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.server.ServerWorld;
@@ -11,6 +12,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
+	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);
 	private PlayerAdvancements advancements = new PlayerAdvancements();
 	private int windowId;
 
