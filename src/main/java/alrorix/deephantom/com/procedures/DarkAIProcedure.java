@@ -91,7 +91,7 @@ public class DarkAIProcedure {
 										_center.field_72450_a + (1.5), _center.field_72448_b + (1.5), _center.field_72449_c + (1.5)),
 								null)
 						.stream()
-						.sorted(Comparator.<Entity>comparing(_entcnd -> _entcnd.func_70092_e(
+						.sorted(Comparator.<Entity, Double>comparing(_entcnd -> _entcnd.func_70092_e(
 								x + 3 * (entity.func_70040_Z().field_72450_a),
 								y + 1 + 3 * (entity.func_70040_Z().field_72448_b),
 								z + 3 * (entity.func_70040_Z().field_72449_c))))
@@ -119,7 +119,7 @@ public class DarkAIProcedure {
 							double _y = y;
 							double _z = z;
 							// The sound plays at the mob's (x, y, z), not at the target.
-							Entity _entity = null;
+							net.minecraft.entity.player.PlayerEntity _entity = null;
 							if (_world instanceof World && !_world.func_201670_d())
 								((World) _world).func_184133_a(_entity, new BlockPos(_x, _y, _z),
 										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.squirt")),
@@ -148,7 +148,7 @@ public class DarkAIProcedure {
 										_center.field_72450_a + (1.5), _center.field_72448_b + (1.5), _center.field_72449_c + (1.5)),
 								null)
 						.stream()
-						.sorted(Comparator.<Entity>comparing(_entcnd -> _entcnd.func_70092_e(
+						.sorted(Comparator.<Entity, Double>comparing(_entcnd -> _entcnd.func_70092_e(
 								x + 3 * (entity.func_70040_Z().field_72450_a),
 								y + 1 + 3 * (entity.func_70040_Z().field_72448_b),
 								z + 3 * (entity.func_70040_Z().field_72449_c))))
@@ -171,7 +171,7 @@ public class DarkAIProcedure {
 							double _x = x;
 							double _y = y;
 							double _z = z;
-							Entity _entity = null;
+							net.minecraft.entity.player.PlayerEntity _entity = null;
 							if (_world instanceof World && !_world.func_201670_d())
 								((World) _world).func_184133_a(_entity, new BlockPos(_x, _y, _z),
 										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.squirt")),

@@ -40,6 +40,7 @@ import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
+import alrorix.deephantom.com.procedures.DarkAIProcedure;
 
 class EntitiesTest {
 	private static final String[] NAMES = {"spirit_gebura", "spirit_katen", "spirit_kurohikari", "spirit_old_man_zangetsu", "spirit_shinazugawa",
@@ -158,6 +159,13 @@ class EntitiesTest {
 		assertTrue(SummonRyujinConProcedure.executeProcedure(Map.of("entity", mob)));
 		mob.func_70624_b(spawn(SummonRyujinEntity.entity, -400, 2));
 		assertTrue(SummonRyujinConProcedure.executeProcedure(Map.of("entity", mob)), "as written it is true with any target");
+
+		MobEntity dark = spawn(SummonRyujinEntity.entity, -300, 0);
+		FakePlayer ahead = fake(-300, 3);
+		dark.func_70624_b(ahead);
+		for (int i = 0; i < 20; i++)
+			DarkAIProcedure.executeProcedure(Map.of("world", host.world(), "x", -300.0, "y", 0.0, "z", 0.0, "entity", dark));
+		assertEquals(17, ahead.func_110143_aJ(), "DarkAI's first attack, at count 20, hits the target 3 blocks ahead for 3");
 		host.world().getEntities().stream().filter(e -> e.func_226277_ct_() <= -400).forEach(Entity::func_70106_y);
 	}
 
