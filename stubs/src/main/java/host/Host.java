@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.Button;
@@ -77,6 +78,33 @@ public class Host {
 		ServerPlayerEntity p = player();
 		p.func_184201_a(EquipmentSlotType.MAINHAND, stack);
 		return stack.func_77973_b().func_77659_a(p.field_70170_p, p, Hand.MAIN_HAND);
+	}
+
+	/**
+	 * The player jumps, sprinting or not: the client player jumps where it is, and the server's
+	 * player jumps as the server sees the move.
+	 */
+	public void jump(boolean sprinting) {
+		ClientPlayerEntity c = client.field_71439_g;
+		c.func_70031_b(sprinting);
+		c.func_70664_aZ();
+		ServerPlayerEntity p = player();
+		p.func_70031_b(sprinting);
+		p.func_70664_aZ();
+	}
+
+	/**
+	 * The dead player clicks Respawn: the server, at its next tick, puts a new player in its place
+	 * (PlayerList.func_232644_a_); a living player is left as it is. Answers the player after that tick.
+	 */
+	public ServerPlayerEntity respawn() {
+		server.execute(() -> {
+			ServerPlayerEntity p = player();
+			if (p.func_110143_aJ() <= 0)
+				server.func_184103_al().func_232644_a_(p, false);
+		});
+		tick();
+		return player();
 	}
 
 	/** The screen open on the client, or null. */

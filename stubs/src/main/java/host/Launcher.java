@@ -241,7 +241,7 @@ public final class Launcher {
 		return printed;
 	}
 
-	/** One console line: "use <item id>" (the player uses the item), "press <label> [n]" (the n-th button so labelled, from 0), "screen" (the open screen's text and buttons), else a chat command. */
+	/** One console line: "use <item id>" (the player uses the item), "press <label> [n]" (the n-th button so labelled, from 0), "screen" (the open screen's text and buttons), "jump [sprint]" (the player jumps), else a chat command. */
 	private static void console(Host h, String line) {
 		String[] words = line.split("\\s+");
 		switch (words[0]) {
@@ -260,6 +260,10 @@ public final class Launcher {
 					System.out.println(e.getMessage());
 					return;
 				}
+			}
+			case "jump" -> {
+				h.jump(words.length > 1 && words[1].equals("sprint"));
+				return;
 			}
 			case "screen" -> {
 				System.out.println(h.screen() == null ? "No screen is open." : String.join(" | ", h.screenText()) + "\n  buttons: " + String.join("  ", h.buttons()));

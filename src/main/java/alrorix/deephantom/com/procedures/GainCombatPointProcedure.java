@@ -140,6 +140,9 @@ public class GainCombatPointProcedure {
 												(true));
 							}
 						} else {
+							// The amount topped up, taken before combat_point is raised for the message below
+							double gained = sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).combat_MaxPoint
+									- sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).combat_point;
 							{
 								// When cp does not fit, combat_point is topped up to exactly
 								// combat_MaxPoint. For example, max 100, current 97 and cp 5 give
@@ -168,16 +171,7 @@ public class GainCombatPointProcedure {
 										.func_146105_b(new StringTextComponent(
 												("\u00A7l+"
 														+ new DecimalFormat("##")
-																.format(((sourceentity
-																		.getCapability(
-																				AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
-																				null)
-																		.orElse(new AlrorixModVariables.PlayerVariables())).combat_MaxPoint)
-																		- (((sourceentity
-																				.getCapability(
-																						AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
-																						null)
-																				.orElse(new AlrorixModVariables.PlayerVariables())).combat_point)))
+																.format(gained)
 														+ "\u00A7lCP")),
 												(true));
 							}

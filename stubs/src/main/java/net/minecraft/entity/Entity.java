@@ -39,6 +39,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private boolean removed;
 	private int fireTicks;
 	private boolean crouching;
+	private boolean sprinting;
 	private CompoundNBT persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -93,6 +94,15 @@ public abstract class Entity implements ICapabilityProvider {
 	/** Crouches or stands up (the player's sneak key). */
 	public void func_226284_e_(boolean crouching) {
 		this.crouching = crouching;
+	}
+
+	public boolean func_70051_ag() {
+		return sprinting;
+	}
+
+	/** Starts or stops sprinting (the player's sprint key). */
+	public void func_70031_b(boolean sprinting) {
+		this.sprinting = sprinting;
 	}
 
 	public Vector3d func_213322_ci() {

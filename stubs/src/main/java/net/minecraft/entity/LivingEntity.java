@@ -25,6 +25,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeModifierManager attributes = new AttributeModifierManager();
@@ -84,6 +85,11 @@ public abstract class LivingEntity extends Entity {
 			return;
 		dead = true;
 		func_70106_y();
+	}
+
+	/** A jump: LivingJumpEvent (lifting the entity off the ground is physics the stand-in does not rebuild). */
+	public void func_70664_aZ() {
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
 	}
 
 	public Collection<EffectInstance> func_70651_bq() {

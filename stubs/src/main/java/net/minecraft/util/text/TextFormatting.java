@@ -3,6 +3,7 @@
 package net.minecraft.util.text;
 
 public enum TextFormatting {
+	DARK_RED('4'),
 	BOLD('l'), ITALIC('o');
 
 	private final String code;

@@ -15,4 +15,11 @@ public class LivingEvent extends EntityEvent {
 	public LivingEntity getEntityLiving() {
 		return entityLiving;
 	}
+
+	/** Posted when a living entity jumps. */
+	public static class LivingJumpEvent extends LivingEvent {
+		public LivingJumpEvent(LivingEntity entity) {
+			super(entity);
+		}
+	}
 }
