@@ -253,7 +253,8 @@ public final class Launcher {
 	 * One console line: "use <item id>" (the player uses the item), "press <label> [n]" (the n-th button so labelled, from 0), "screen" (the
 	 * open screen's text and buttons), "hud" (the text of the in-game overlay), "wait <ticks>" (ticks the game), "summon <entity id> [dx dy dz]"
 	 * (spawns one that far from the player, 3 blocks ahead by default), "entities" (lists the entities other than players), "attack <entity id>
-	 * [times]" (the player hits the nearest one), "render <entity id>" (draws the nearest one and prints what was drawn), else a chat command.
+	 * [times]" (the player hits the nearest one), "render <entity id>" (draws the nearest one and prints what was drawn), "jump [sprint]" (the player
+	 * jumps), else a chat command.
 	 */
 	private static void console(Host h, String line) {
 		String[] words = line.split("\\s+");
@@ -312,6 +313,10 @@ public final class Launcher {
 					if (!(e instanceof PlayerEntity))
 						System.out.printf("%s at %.1f %.1f %.1f%s%n", e.func_200600_R().getRegistryName(), e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_(),
 								e instanceof LivingEntity ? ", health " + ((LivingEntity) e).func_110143_aJ() : "");
+				return;
+			}
+			case "jump" -> {
+				h.jump(words.length > 1 && words[1].equals("sprint"));
 				return;
 			}
 			case "screen" -> {
