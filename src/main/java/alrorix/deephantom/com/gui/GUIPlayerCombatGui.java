@@ -193,6 +193,39 @@ public class GUIPlayerCombatGui extends AlrorixModElements.ModElement {
 					}, _bp);
 				}
 			}
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("Hollow")) {
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).hollow_type).equals("Arrancar")) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIArrancarSpell");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIArrancarSpellGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				} else {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIHollowSpell");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIHollowSpellGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+			}
 		}
 		if (buttonID == 7) {
 			// Spell +10

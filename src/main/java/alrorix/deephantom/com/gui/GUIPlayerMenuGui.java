@@ -116,8 +116,8 @@ public class GUIPlayerMenuGui extends AlrorixModElements.ModElement {
 
 	/**
 	 * Each button opens the screen it names. Info (0) opens the info screen of the player's race
-	 * (race_type); Evolve (6) the evolve screen of the player's race, for the races that have one.
-	 * A race whose screens are not in the build gets nothing.
+	 * (race_type); Evolve (6) the evolve screen of the player's race, for the races that have one
+	 * (a Hollow's by its stage, hollow_type). A race whose screens are not in the build gets nothing.
 	 */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
@@ -166,6 +166,22 @@ public class GUIPlayerMenuGui extends AlrorixModElements.ModElement {
 						@Override
 						public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
 							return new GUIHumanInfoGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+						}
+					}, _bp);
+				}
+			}
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("Hollow")) {
+				if (entity instanceof ServerPlayerEntity) {
+					BlockPos _bp = new BlockPos(x, y, z);
+					NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+						@Override
+						public ITextComponent func_145748_c_() {
+							return new StringTextComponent("GUIHollowInfo");
+						}
+
+						@Override
+						public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+							return new GUIHollowInfoGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
 						}
 					}, _bp);
 				}
@@ -303,6 +319,72 @@ public class GUIPlayerMenuGui extends AlrorixModElements.ModElement {
 							@Override
 							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
 								return new GUIFullbring3Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+			}
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("Hollow")) {
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).hollow_type).equals("Hollow")) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIHollowEvolve");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIHollowEvolveGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).hollow_type).equals("Menos")) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIMenosToAdjuchas");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIMenosToAdjuchasGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).hollow_type).equals("Adjuchas")) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIAdjuchasToVasto");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIAdjuchasToVastoGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+							}
+						}, _bp);
+					}
+				}
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).hollow_type).equals("Vasto")) {
+					if (entity instanceof ServerPlayerEntity) {
+						BlockPos _bp = new BlockPos(x, y, z);
+						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+							@Override
+							public ITextComponent func_145748_c_() {
+								return new StringTextComponent("GUIVasto");
+							}
+
+							@Override
+							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+								return new GUIVastoGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
 							}
 						}, _bp);
 					}

@@ -57,6 +57,7 @@ class PlayerScreensTest {
 
 	@Test
 	void soulPagerOpensTheMenuWhoseButtonsOpenTheirScreens() {
+		set(v -> v.race_type = "");
 		host.use(new ItemStack(SoulPagerItem.block));
 		assertInstanceOf(GUIPlayerMenuGuiWindow.class, host.screen());
 		assertEquals(List.of("Menu"), host.screenText());
@@ -122,6 +123,7 @@ class PlayerScreensTest {
 			v.combat_pointTotal = 900;
 			v.mastery_weaponMax = 1;
 			v.mastery_spellMax = 50;
+			v.race_type = "";
 		});
 		openMenuAnd("Combat");
 		host.press("+1", 0);
