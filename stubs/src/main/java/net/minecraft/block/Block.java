@@ -4,6 +4,9 @@ package net.minecraft.block;
 
 import com.google.common.collect.ImmutableMap;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -15,6 +18,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class Block extends AbstractBlock implements IItemProvider {
+	/** The states numbered so far; a state's number is its place here. */
+	private static final List<BlockState> STATE_IDS = new ArrayList<>();
 	private BlockState defaultState = new BlockState(this, ImmutableMap.of());
 
 	public Block(AbstractBlock.Properties properties) {
@@ -23,6 +28,13 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public final BlockState func_176223_P() {
 		return defaultState;
+	}
+
+	/** The number that stands for a state (in world events), given in the order states are first asked for. */
+	public static int func_196246_j(BlockState state) {
+		if (!STATE_IDS.contains(state))
+			STATE_IDS.add(state);
+		return STATE_IDS.indexOf(state);
 	}
 
 	/** The block's properties by name: those of its default state. */

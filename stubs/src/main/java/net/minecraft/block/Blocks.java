@@ -13,6 +13,8 @@ public class Blocks {
 	public static final Block field_150424_aL = vanilla("netherrack", Material.field_151576_e);
 	public static final Block field_150480_ab = vanilla("fire", Material.field_151581_o);
 	public static final Block field_196814_hQ = vanilla("magma_block", Material.field_151576_e);
+	/** Lava: only its state is named (for a world event), it is not registered. */
+	public static final Block field_150353_l = vanilla("lava", Material.field_151587_i);
 
 	private static Block vanilla(String name, Material material) {
 		return new Block(AbstractBlock.Properties.func_200945_a(material)).setRegistryName(new ResourceLocation("minecraft", name));

@@ -23,4 +23,7 @@ public interface IWorld extends IBlockReader {
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	void func_195594_a(IParticleData particle, double x, double y, double z, double motionX, double motionY, double motionZ);
+
+	/** Plays a world event at pos for the players nearby (2001: a block's break particles and sound, data its state's number). */
+	void func_217379_c(int type, BlockPos pos, int data);
 }

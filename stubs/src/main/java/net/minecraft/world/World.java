@@ -91,6 +91,11 @@ public abstract class World implements IWorld {
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double motionX, double motionY, double motionZ) {
 	}
 
+	/** A world event is only drawn and heard: nothing happens here. */
+	@Override
+	public void func_217379_c(int type, BlockPos pos, int data) {
+	}
+
 	/** Breaks the block at pos; on the server with dropBlock, what it drops (AbstractBlock.func_220076_a) lies there as items. */
 	public boolean func_225521_a_(BlockPos pos, boolean dropBlock, Entity breaker) {
 		BlockState state = func_180495_p(pos);

@@ -8,6 +8,7 @@ public class Material {
 	public static final Material field_151595_p = new Material(false, true);
 	public static final Material field_151575_d = new Material(false, true);
 	public static final Material field_151581_o = new Material(true, false);
+	public static final Material field_151587_i = new Material(true, false);
 	private final boolean replaceable;
 	private final boolean solid;
 

@@ -1,0 +1,85 @@
+package alrorix.deephantom.com.procedures;
+
+import alrorix.deephantom.com.AlrorixMod;
+import alrorix.deephantom.com.AlrorixModVariables;
+
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * One heavy swing in front of the caster: every living entity but the caster within 2 blocks of
+ * the point 2 blocks ahead (at chest height) takes 8 x multiplayer_damage + playerStat_SkillDamage.
+ */
+public class StrongSlashProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				AlrorixMod.LOGGER.warn("Failed to load dependency world for procedure StrongSlash!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				AlrorixMod.LOGGER.warn("Failed to load dependency x for procedure StrongSlash!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				AlrorixMod.LOGGER.warn("Failed to load dependency y for procedure StrongSlash!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				AlrorixMod.LOGGER.warn("Failed to load dependency z for procedure StrongSlash!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AlrorixMod.LOGGER.warn("Failed to load dependency entity for procedure StrongSlash!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		Entity entity = (Entity) dependencies.get("entity");
+		// The slash centre: 2 blocks along the caster's yaw, 1 above its feet.
+		double rad = Math.toRadians(entity.field_70177_z);
+		double posX = x + Math.sin(rad) * -2;
+		double posY = y + 1;
+		double posZ = z + Math.cos(rad) * 2;
+		if (world instanceof World && !world.func_201670_d()) {
+			((World) world).func_184133_a(null, new BlockPos(x, y, z),
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		} else {
+			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+					SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+		}
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
+		if (world instanceof ServerWorld)
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, posX, posY, posZ, 5, 1, 0.2, 1, 0);
+		List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(posX - 2, posY - 2, posZ - 2, posX + 2, posY + 2, posZ + 2), null);
+		for (Entity entityiterator : _entfound) {
+			if (entityiterator instanceof LivingEntity && entityiterator != entity) {
+				entityiterator.func_70097_a(new EntityDamageSource("generic.player", entity), (float) (8
+						* (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).multiplayer_damage
+						+ (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).playerStat_SkillDamage));
+			}
+		}
+	}
+}
