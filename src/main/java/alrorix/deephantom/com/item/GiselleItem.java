@@ -2,6 +2,7 @@ package alrorix.deephantom.com.item;
 
 import alrorix.deephantom.com.AlrorixModElements;
 import alrorix.deephantom.com.itemgroup.BaWeaponsItemGroup;
+import alrorix.deephantom.com.procedures.HolyBowSkillNamesProcedure;
 import alrorix.deephantom.com.procedures.SwordSFXProcedure;
 
 import java.util.AbstractMap;
@@ -9,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -19,7 +21,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * A sword of the weapons tab. Swung, it plays the sword sound.
+ * A sword of the weapons tab. Swung, it plays the sword sound. One of the holy bows SummonBow hands out
+ * (item tag alrorix:spirit_bow): held in the selected slot, it runs HolyBowSkillNames.
  */
 @AlrorixModElements.ModElement.Tag
 public class GiselleItem extends AlrorixModElements.ModElement {
@@ -72,6 +75,16 @@ public class GiselleItem extends AlrorixModElements.ModElement {
 						new AbstractMap.SimpleEntry<>("z", z)
 				).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				return retval;
+			}
+
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				if (selected) {
+					HolyBowSkillNamesProcedure.executeProcedure(Stream.of(
+							new AbstractMap.SimpleEntry<>("entity", entity)
+					).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+				}
 			}
 		}).setRegistryName("giselle"));
 	}

@@ -2,11 +2,13 @@ package alrorix.deephantom.com.item;
 
 import alrorix.deephantom.com.AlrorixModElements;
 import alrorix.deephantom.com.itemgroup.BaItemsItemGroup;
+import alrorix.deephantom.com.procedures.EmblemSkillNamesProcedure;
 import alrorix.deephantom.com.procedures.SummonBowProcedure;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -16,7 +18,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The Quincy emblem's off item, handed out while the holy bow is summoned.
+ * The Quincy emblem's off item, handed out while the holy bow is summoned. Held in the selected slot,
+ * it runs EmblemSkillNames.
  */
 @AlrorixModElements.ModElement.Tag
 public class QuincyEmblemOffItem extends AlrorixModElements.ModElement {
@@ -47,6 +50,16 @@ public class QuincyEmblemOffItem extends AlrorixModElements.ModElement {
 				SummonBowProcedure.executeProcedure($_dependencies);
 			}
 			return ar;
+		}
+
+		@Override
+		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+			super.func_77663_a(itemstack, world, entity, slot, selected);
+			if (selected) {
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				EmblemSkillNamesProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

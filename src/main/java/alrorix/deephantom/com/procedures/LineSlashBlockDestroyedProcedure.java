@@ -88,7 +88,7 @@ public class LineSlashBlockDestroyedProcedure {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null) {
 								try {
-									_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+									_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 							}
@@ -107,7 +107,7 @@ public class LineSlashBlockDestroyedProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null) {
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+								_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -129,7 +129,7 @@ public class LineSlashBlockDestroyedProcedure {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null) {
 								try {
-									_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+									_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 							}
@@ -148,7 +148,7 @@ public class LineSlashBlockDestroyedProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null) {
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+								_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}

@@ -1,9 +1,13 @@
 // Stand-in for Minecraft's class of this name, written for this project: an arrow. On the server each
 // tick moves it by its motion; the first living entity (its shooter aside) whose box it enters on the
 // way is hit: it takes the arrow's damage (times the arrow's speed, rounded up) from the arrow and its
-// shooter, then the arrow's hit hook func_184548_a runs. A spent arrow stops where it hit and hits
-// nothing more; it stays until something removes it. Gravity, drag and blocks are not rebuilt.
+// shooter, then the arrow's hit hook func_184548_a runs. An arrow with a pierce level flies on through
+// that many entities (each hit once) before the next one spends it. A spent arrow stops where it hit
+// and hits nothing more; it stays until something removes it. Gravity, drag and blocks are not rebuilt.
 package net.minecraft.entity.projectile;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -18,6 +22,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	@SuppressWarnings("unused")
 	private int knockback;
 	private boolean spent;
+	private byte pierce;
+	private final Set<LivingEntity> pierced = new HashSet<>();
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -30,6 +36,11 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	/** Its knockback strength (pushing is not rebuilt). */
 	public void func_70240_a(int knockback) {
 		this.knockback = knockback;
+	}
+
+	/** Its pierce level: how many entities it flies through before one stops it. */
+	public void func_213872_b(byte level) {
+		this.pierce = level;
 	}
 
 	@Override
@@ -46,7 +57,13 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		for (int i = 1; i <= steps; i++) {
 			double px = x + motion.field_72450_a * i / steps, py = y + motion.field_72448_b * i / steps, pz = z + motion.field_72449_c * i / steps;
 			AxisAlignedBB box = new AxisAlignedBB(px - w, py, pz - w, px + w, py + h, pz + w);
-			for (LivingEntity target : field_70170_p.func_175647_a(LivingEntity.class, box, e -> e != func_234616_v_())) {
+			for (LivingEntity target : field_70170_p.func_175647_a(LivingEntity.class, box, e -> e != func_234616_v_() && !pierced.contains(e))) {
+				if (pierced.size() < pierce) {
+					pierced.add(target);
+					target.func_70097_a(DamageSource.func_76353_a(this, func_234616_v_()), (float) Math.ceil(length * damage));
+					func_184548_a(target);
+					continue;
+				}
 				func_70107_b(px, py, pz);
 				func_213293_j(0, 0, 0);
 				spent = true;
