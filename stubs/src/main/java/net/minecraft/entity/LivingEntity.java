@@ -34,6 +34,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private final Map<EquipmentSlotType, Item> modifiersFrom = new EnumMap<>(EquipmentSlotType.class);
 	private float health;
+	public int field_70172_ad;
+	private float lastDamage;
 	protected boolean dead;
 	/** The last living entity to blame for its damage. */
 	private LivingEntity revengeTarget;
@@ -70,14 +72,27 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	/** Damage: LivingAttackEvent first (canceled means no damage), then health drops; at zero the entity dies. */
+	/**
+	 * Damage: LivingAttackEvent first (canceled means no damage), then health drops; at zero the entity
+	 * dies. A hit starts 20 ticks of hurt resistance: in the first 10, a further hit only does what it
+	 * has beyond the last one.
+	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.func_201670_d() || dead || !func_70089_S())
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		func_70606_j(func_110143_aJ() - amount);
+		float damage = amount;
+		if (field_70172_ad > 10) {
+			if (amount <= lastDamage)
+				return false;
+			damage = amount - lastDamage;
+		} else {
+			field_70172_ad = 20;
+		}
+		lastDamage = amount;
+		func_70606_j(func_110143_aJ() - damage);
 		if (source.func_76346_g() instanceof LivingEntity)
 			revengeTarget = (LivingEntity) source.func_76346_g();
 		if (func_233643_dh_())
@@ -150,6 +165,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (field_70172_ad > 0)
+			field_70172_ad--;
 		if (!field_70170_p.func_201670_d())
 			tickPotions();
 		updateEquipmentModifiers();
