@@ -71,7 +71,7 @@ class WeaponItemsTest {
 		for (Item arm : new Item[]{BrazoRightArmItem.block, BrazoRightArm2Item.block, BrazoRightArm3Item.block, BrazoLeftArmItem.block}) {
 			assertEquals(5, damageOf(arm), "1 of the player and 4 of the arm");
 			List<ITextComponent> lines = new ArrayList<>();
-			arm.func_77624_a(new ItemStack(arm), host.world(), lines, () -> false);
+			arm.func_77624_a(new ItemStack(arm), host.world(), lines, null);
 			assertEquals(2, lines.size());
 			assertTrue(lines.get(1).getString().contains(arm == BrazoLeftArmItem.block ? "Left Arm of the Devil" : "Right Arm of the Giant"));
 		}

@@ -26,10 +26,6 @@ public class Advancement {
 		return id;
 	}
 
-	public Advancement func_192070_b() {
-		return parent;
-	}
-
 	public Iterable<Advancement> func_192069_e() {
 		return children;
 	}

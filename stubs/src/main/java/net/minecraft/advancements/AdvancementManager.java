@@ -62,7 +62,4 @@ public class AdvancementManager {
 		return advancements.get(id);
 	}
 
-	public Collection<Advancement> func_195438_b() {
-		return advancements.values();
-	}
 }

@@ -5,7 +5,6 @@ package net.minecraft.entity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.nbt.CompoundNBT;
@@ -27,7 +26,6 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements ICapabilityProvider {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final EntityType<?> type;
 	public World field_70170_p;
 	private double posX, posY, posZ;
@@ -38,7 +36,6 @@ public abstract class Entity implements ICapabilityProvider {
 	/** Ticks lived. */
 	public int field_70173_aa;
 	private Vector3d motion = new Vector3d(0, 0, 0);
-	private final int id = NEXT_ID.incrementAndGet();
 	private UUID uuid = UUID.randomUUID();
 	private boolean removed;
 	private int fireTicks;
@@ -174,10 +171,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public float func_213302_cg() {
 		return type.func_220334_j();
-	}
-
-	public int func_145782_y() {
-		return id;
 	}
 
 	public UUID func_110124_au() {

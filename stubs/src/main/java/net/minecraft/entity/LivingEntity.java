@@ -52,10 +52,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes.func_233779_a_(attribute);
 	}
 
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
-	}
-
 	public float func_110143_aJ() {
 		return health;
 	}

@@ -60,10 +60,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 		return maxDamage;
 	}
 
-	public boolean func_234687_u_() {
-		return !burnable;
-	}
-
 	/** Each tick, for each stack of this item in a player's inventory. */
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
 	}

@@ -74,18 +74,6 @@ public final class ItemStack {
 		return split;
 	}
 
-	public ItemStack func_77946_l() {
-		if (func_190926_b())
-			return field_190927_a;
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		return copy;
-	}
-
-	public int func_77952_i() {
-		return damage;
-	}
-
 	/** Wears the stack by amount; an item with no durability is not worn. At its limit the stack breaks and onBroken runs. */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		if (func_190926_b() || item.func_77612_l() <= 0)

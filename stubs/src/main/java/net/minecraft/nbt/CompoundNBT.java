@@ -67,14 +67,6 @@ public class CompoundNBT implements INBT {
 		return values.containsKey(key);
 	}
 
-	public void func_82580_o(String key) {
-		values.remove(key);
-	}
-
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
 	@Override
 	public CompoundNBT func_74737_b() {
 		CompoundNBT copy = new CompoundNBT();

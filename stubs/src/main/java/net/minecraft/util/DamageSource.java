@@ -28,10 +28,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76363_c() {
-		return bypassesArmor;
-	}
-
 	/** The entity that is to blame (the shooter of an arrow). */
 	public Entity func_76346_g() {
 		return null;

@@ -138,14 +138,6 @@ public abstract class World implements IWorld {
 		return new ArrayList<>(entities);
 	}
 
-	public List<? extends PlayerEntity> func_217369_A() {
-		List<PlayerEntity> players = new ArrayList<>();
-		for (Entity e : entities)
-			if (e instanceof PlayerEntity)
-				players.add((PlayerEntity) e);
-		return players;
-	}
-
 	/** Ticks every entity, dropping the removed ones. */
 	public void tickEntities() {
 		for (Entity e : new ArrayList<>(entities)) {

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's interface of this name, written for this project: whether advanced tooltips are on.
+// Stand-in for Minecraft's interface of this name, written for this project: how a tooltip is shown (nothing here reads it).
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-	boolean func_194127_a();
 }

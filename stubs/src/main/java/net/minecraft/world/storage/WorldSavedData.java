@@ -19,11 +19,4 @@ public abstract class WorldSavedData {
 		dirty = true;
 	}
 
-	public boolean func_76188_b() {
-		return dirty;
-	}
-
-	public String func_195925_e() {
-		return name;
-	}
 }

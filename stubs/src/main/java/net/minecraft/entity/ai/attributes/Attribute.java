@@ -14,7 +14,4 @@ public class Attribute {
 		return defaultValue;
 	}
 
-	public String func_233754_c_() {
-		return name;
-	}
 }
