@@ -1,11 +1,15 @@
 package alrorix.deephantom.com.gui;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.procedures.Fullbring2to3EvoProcedure;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.AbstractMap;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
@@ -27,8 +31,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * Fullbring evolution from mastery II to III and what it asks. No procedure evolves the fullbring,
- * so "Evolve" does nothing.
+ * Fullbring evolution from mastery II to III and what it asks. "Evolve" runs Fullbring2to3Evo.
  */
 @AlrorixModElements.ModElement.Tag
 public class GUIFullbring2to3Gui extends AlrorixModElements.ModElement {
@@ -115,6 +118,11 @@ public class GUIFullbring2to3Gui extends AlrorixModElements.ModElement {
 	}
 
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			// Evolve
+			Fullbring2to3EvoProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
 		if (buttonID == 1) {
 			// "<<" goes back to the menu
 			if (entity instanceof ServerPlayerEntity) {

@@ -1,9 +1,13 @@
 package alrorix.deephantom.com.gui;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.procedures.CompleteHumanQ1aProcedure;
 
+import java.util.AbstractMap;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
@@ -20,8 +24,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The task of Human quest I: hollow kills, the trigger item, the fullbring unlock. No procedure
- * completes it, so "Done" does nothing.
+ * The task of Human quest I: hollow kills, the trigger item, the fullbring unlock. "Done" runs
+ * CompleteHumanQ1a.
  */
 @AlrorixModElements.ModElement.Tag
 public class GUIHumanQ1aGui extends AlrorixModElements.ModElement {
@@ -108,5 +112,10 @@ public class GUIHumanQ1aGui extends AlrorixModElements.ModElement {
 	}
 
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			// "Done"
+			CompleteHumanQ1aProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
 	}
 }

@@ -1,9 +1,13 @@
 package alrorix.deephantom.com.gui;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.procedures.CompleteHumanQ2aProcedure;
 
+import java.util.AbstractMap;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
@@ -20,8 +24,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The task of Human quest II: fullbring mastery 2. No procedure completes it, so "Done" does
- * nothing.
+ * The task of Human quest II: fullbring mastery 2. "Done" runs CompleteHumanQ2a.
  */
 @AlrorixModElements.ModElement.Tag
 public class GUIHumanQ2aGui extends AlrorixModElements.ModElement {
@@ -108,5 +111,10 @@ public class GUIHumanQ2aGui extends AlrorixModElements.ModElement {
 	}
 
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			// "Done"
+			CompleteHumanQ2aProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
 	}
 }

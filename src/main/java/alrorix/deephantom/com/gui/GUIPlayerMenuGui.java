@@ -116,8 +116,8 @@ public class GUIPlayerMenuGui extends AlrorixModElements.ModElement {
 
 	/**
 	 * Each button opens the screen it names. Info (0) opens the info screen of the player's race
-	 * (race_type); Evolve (6) the evolve screen of the player's race, for the races that have one
-	 * (a Hollow's by its stage, hollow_type). A race whose screens are not in the build gets nothing.
+	 * (race_type), or for a player with no race yet the random selector; Evolve (6) the evolve screen
+	 * of the player's race, for the races that have one (a Hollow's by its stage, hollow_type).
 	 */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
@@ -182,6 +182,23 @@ public class GUIPlayerMenuGui extends AlrorixModElements.ModElement {
 						@Override
 						public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
 							return new GUIHollowInfoGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+						}
+					}, _bp);
+				}
+			}
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("")) {
+				// No race yet: the random selector, where a new player chooses one
+				if (entity instanceof ServerPlayerEntity) {
+					BlockPos _bp = new BlockPos(x, y, z);
+					NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+						@Override
+						public ITextComponent func_145748_c_() {
+							return new StringTextComponent("GUIRandomSelector");
+						}
+
+						@Override
+						public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+							return new GUIRandomSelectorGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
 						}
 					}, _bp);
 				}

@@ -1,27 +1,38 @@
 package alrorix.deephantom.com.gui;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.procedures.SelectRaceProcedure;
 
+import io.netty.buffer.Unpooled;
+
+import java.util.AbstractMap;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * The Quincy selector: a picture with Select, ">" and "<". Nothing in the code says what they
- * choose, so they do nothing.
+ * The Quincy selector: Select chooses the Quincy race; ">" and "<" go round the selectors (Random,
+ * Hollow, Human, Quincy).
  */
 @AlrorixModElements.ModElement.Tag
 public class GUIQuincySelectorGui extends AlrorixModElements.ModElement {
@@ -108,5 +119,44 @@ public class GUIQuincySelectorGui extends AlrorixModElements.ModElement {
 	}
 
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			// Select: the Quincy race
+			SelectRaceProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("race", "Quincy"))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+		if (buttonID == 1) {
+			// ">": the Random selector
+			if (entity instanceof ServerPlayerEntity) {
+				BlockPos _bp = new BlockPos(x, y, z);
+				NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+					@Override
+					public ITextComponent func_145748_c_() {
+						return new StringTextComponent("GUIRandomSelector");
+					}
+
+					@Override
+					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+						return new GUIRandomSelectorGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+					}
+				}, _bp);
+			}
+		}
+		if (buttonID == 2) {
+			// "<": the Human selector
+			if (entity instanceof ServerPlayerEntity) {
+				BlockPos _bp = new BlockPos(x, y, z);
+				NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+					@Override
+					public ITextComponent func_145748_c_() {
+						return new StringTextComponent("GUIHumanSelector");
+					}
+
+					@Override
+					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+						return new GUIHumanSelectorGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+					}
+				}, _bp);
+			}
+		}
 	}
 }

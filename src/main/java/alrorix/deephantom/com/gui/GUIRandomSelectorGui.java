@@ -1,26 +1,38 @@
 package alrorix.deephantom.com.gui;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.procedures.SelectRaceProcedure;
 
+import io.netty.buffer.Unpooled;
+
+import java.util.AbstractMap;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * The random race selector: one image with Select and the arrows "<" and ">".
+ * The random race selector: Select chooses one of the four races at random; ">" and "<" go round
+ * the selectors (Random, Hollow, Human, Quincy).
  */
 @AlrorixModElements.ModElement.Tag
 public class GUIRandomSelectorGui extends AlrorixModElements.ModElement {
@@ -106,9 +118,47 @@ public class GUIRandomSelectorGui extends AlrorixModElements.ModElement {
 		}
 	}
 
-	/**
-	 * Nothing in the code says what Select (0), ">" (1) or "<" (2) does, so they do nothing.
-	 */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		World world = entity.field_70170_p;
+		if (buttonID == 0 && !world.func_201670_d()) {
+			// Select: one of the four races, rolled on the server
+			SelectRaceProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity),
+					new AbstractMap.SimpleEntry<>("race", new String[]{"Shinigami", "Hollow", "Quincy", "Human"}[(int) (Math.random() * 4)]))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+		if (buttonID == 1) {
+			// ">": the Hollow selector
+			if (entity instanceof ServerPlayerEntity) {
+				BlockPos _bp = new BlockPos(x, y, z);
+				NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+					@Override
+					public ITextComponent func_145748_c_() {
+						return new StringTextComponent("GUIHollowSelector");
+					}
+
+					@Override
+					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+						return new GUIHollowSelectorGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+					}
+				}, _bp);
+			}
+		}
+		if (buttonID == 2) {
+			// "<": the Quincy selector
+			if (entity instanceof ServerPlayerEntity) {
+				BlockPos _bp = new BlockPos(x, y, z);
+				NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+					@Override
+					public ITextComponent func_145748_c_() {
+						return new StringTextComponent("GUIQuincySelector");
+					}
+
+					@Override
+					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+						return new GUIQuincySelectorGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bp));
+					}
+				}, _bp);
+			}
+		}
 	}
 }

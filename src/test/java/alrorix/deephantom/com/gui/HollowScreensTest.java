@@ -220,7 +220,7 @@ class HollowScreensTest {
 		open(buffer -> new GUIHollowSelectorGui.GuiContainerMod(0, host.player().field_71071_by, buffer));
 		for (String button : List.of("Select", ">", "<"))
 			host.press(button);
-		assertInstanceOf(GUIHollowSelectorGuiWindow.class, host.screen(), "nothing says what its buttons do");
+		assertInstanceOf(GUIHollowSelectorGuiWindow.class, host.screen(), "Select refuses a player with a race; > and < go round");
 
 		open(buffer -> new GUIFistBrujeriaGui.GuiContainerMod(0, host.player().field_71071_by, buffer));
 		List<String> text = host.screenText();

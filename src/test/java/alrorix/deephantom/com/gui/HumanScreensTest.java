@@ -29,7 +29,7 @@ class HumanScreensTest {
 		p.menu("Quest", "Main", "y");
 		assertEquals(List.of("Quest I", "Fullbring Unlock", "-Kill Hollow's [3/20]", "-Craft or have item trigger", "-Unlock Fullbring : false"), host.screenText());
 		host.press("Done");
-		assertEquals(List.of(1.0, false), List.of(p.vars().quest_number, p.vars().fullbring_unlock), "no procedure completes the quest");
+		assertEquals(List.of(1.0, false), List.of(p.vars().quest_number, p.vars().fullbring_unlock), "short of the kills");
 		p.set(v -> v.quest_number = 2);
 		p.menu("Quest", "Main", "y");
 		assertTrue(host.screenText().contains("- Fullbring Mastery :[1/2]"), host.screenText().toString());
@@ -44,7 +44,7 @@ class HumanScreensTest {
 		p.set(v -> {
 			v.race_type = "Human";
 			v.fullbring_soulType = "Power";
-			v.player_Level = 20;
+			v.player_Level = 4;
 			v.reiatsu_CurrentMax = 3000;
 			v.fullbring_level = 0;
 		});
@@ -54,7 +54,7 @@ class HumanScreensTest {
 		host.press("Evolve");
 		assertTrue(host.screenText().containsAll(List.of("Evolve  [Human]", "-Power 100+", "-Lv5+", "-Reiatsu 500+", "Fulbring Level : 1")), host.screenText().toString());
 		host.press("Evolve");
-		assertEquals(1, p.vars().fullbring_level, "no procedure evolves the fullbring");
+		assertEquals(1, p.vars().fullbring_level, "below level 5");
 		host.press("<<");
 		p.set(v -> v.fullbring_level = 2);
 		host.press("Evolve");
@@ -84,7 +84,7 @@ class HumanScreensTest {
 		p.open((id, inventory) -> new GUIHumanSelectorGui.GuiContainerMod(id, inventory, null));
 		for (String button : List.of("Select", ">", "<"))
 			host.press(button);
-		assertInstanceOf(GUIHumanSelectorGuiWindow.class, host.screen(), "nothing says what its buttons do");
+		assertInstanceOf(GUIHumanSelectorGuiWindow.class, host.screen(), "Select refuses a player with a race; > and < go round");
 		assertEquals("Human", p.vars().race_type);
 	}
 }

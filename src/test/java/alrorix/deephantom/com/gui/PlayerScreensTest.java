@@ -75,9 +75,8 @@ class PlayerScreensTest {
 			host.press("<<");
 			assertInstanceOf(GUIPlayerMenuGuiWindow.class, host.screen());
 		});
-		host.press("Info");
 		host.press("Evolve");
-		assertInstanceOf(GUIPlayerMenuGuiWindow.class, host.screen(), "a player with no race has no info or evolve screen");
+		assertInstanceOf(GUIPlayerMenuGuiWindow.class, host.screen(), "a player with no race has no evolve screen");
 		host.press("Quest");
 		assertInstanceOf(GUIPlayerQuestGuiWindow.class, host.screen());
 	}
@@ -191,7 +190,7 @@ class PlayerScreensTest {
 		assertEquals(List.of(), host.screenText());
 		for (String button : List.of("Select", ">", "<"))
 			host.press(button);
-		assertInstanceOf(GUIRandomSelectorGuiWindow.class, host.screen(), "nothing says what its buttons do");
+		assertInstanceOf(GUIRandomSelectorGuiWindow.class, host.screen(), "Select refuses a player with a race; > and < go round");
 		assertEquals("Hollow", vars().race_type);
 	}
 }

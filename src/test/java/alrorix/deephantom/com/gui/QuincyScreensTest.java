@@ -135,6 +135,6 @@ class QuincyScreensTest {
 		p.open((id, inventory) -> new GUIQuincySelectorGui.GuiContainerMod(id, inventory, null));
 		for (String button : List.of("Select", ">", "<"))
 			host.press(button);
-		assertInstanceOf(GUIQuincySelectorGuiWindow.class, host.screen(), "nothing says what its buttons do");
+		assertInstanceOf(GUIQuincySelectorGuiWindow.class, host.screen(), "Select refuses a player with a race; > and < go round");
 	}
 }
