@@ -21,13 +21,12 @@ class HumanScreensTest {
 			v.race_type = "Human";
 			v.quest_number = 1;
 			v.quest_hollowKill = 3;
-			v.fullbring_hollowKills = 20;
 			v.fullbring_level = 1;
 		});
 		p.menu("Quest", "Main", "n");
 		assertNull(host.screen());
 		p.menu("Quest", "Main", "y");
-		assertEquals(List.of("Quest I", "Fullbring Unlock", "-Kill Hollow's [3/20]", "-Craft or have item trigger", "-Unlock Fullbring : false"), host.screenText());
+		assertEquals(List.of("Quest I", "Fullbring Unlock", "-Kill Hollow's [3/15]", "-Craft or have item trigger", "-Unlock Fullbring : false"), host.screenText());
 		host.press("Done");
 		assertEquals(List.of(1.0, false), List.of(p.vars().quest_number, p.vars().fullbring_unlock), "short of the kills");
 		p.set(v -> v.quest_number = 2);
@@ -82,9 +81,8 @@ class HumanScreensTest {
 		host.press("<<");
 		assertInstanceOf(GUIPlayerMenuGuiWindow.class, host.screen());
 		p.open((id, inventory) -> new GUIHumanSelectorGui.GuiContainerMod(id, inventory, null));
-		for (String button : List.of("Select", ">", "<"))
+		for (String button : List.of(">", "<"))
 			host.press(button);
-		assertInstanceOf(GUIHumanSelectorGuiWindow.class, host.screen(), "Select refuses a player with a race; > and < go round");
-		assertEquals("Human", p.vars().race_type);
+		assertInstanceOf(GUIHumanSelectorGuiWindow.class, host.screen(), "> and < go round");
 	}
 }

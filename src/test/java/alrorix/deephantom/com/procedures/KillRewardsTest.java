@@ -103,22 +103,21 @@ class KillRewardsTest {
 	@Test
 	void hittingMobsGivesCombatPointsUpToTheMax() {
 		AlrorixModVariables.PlayerVariables v = vars();
-		v.combat_MaxPoint = 1000;
 		v.combat_point = v.combat_pointTotal = 0;
 		Mob mob = new Mob(host.world(), 100000);
-		// 30% of hits give 1, 3 or 5 points
+		// 30% of hits give 1, 3 or 5 points, up to the start cap of 100
 		for (int i = 0; i < 60; i++)
 			mob.func_70097_a(DamageSource.func_76365_a(host.player()), 1);
 		assertTrue(v.combat_point > 0);
 		assertEquals(v.combat_point, v.combat_pointTotal);
 		// less room than the smallest gain: topped up to the max, the total left alone
-		v.combat_MaxPoint = v.combat_point + 0.6;
+		v.combat_point = 99.4;
 		double total = v.combat_pointTotal;
 		List<String> lines = told(() -> {
-			for (int i = 0; i < 60 && v.combat_point < v.combat_MaxPoint; i++)
+			for (int i = 0; i < 60 && v.combat_point < 100; i++)
 				mob.func_70097_a(DamageSource.func_76365_a(host.player()), 1);
 		});
-		assertEquals(v.combat_MaxPoint, v.combat_point);
+		assertEquals(100, v.combat_point);
 		assertEquals(total, v.combat_pointTotal);
 		assertEquals(List.of("[action bar] \u00a7l+1\u00a7lCP"), lines);
 		// at the max, hits give nothing

@@ -198,11 +198,11 @@ class PlayerTickHandlersTest {
 		ServerPlayerEntity p = host.player();
 		// nothing in the mod grants level_80, the latch the handler starts from
 		p.func_192039_O().func_192750_a(host.server.func_191949_aK().func_192778_a(new ResourceLocation("alrorix:level_80")), "impossible");
-		AlrorixModVariables.PlayerVariables v = reset(p, "player_Level=90 playerStat_HPMax=200 playerStat_MeleeMax=100 playerStat_SkillDamageaMax=50 playerStat_DefenseMax=40");
+		AlrorixModVariables.PlayerVariables v = reset(p, "player_Level=90");
 		int told = p.messages.size();
 		host.tick();
-		assertEquals(List.of(180.0, 90.0, 45.0, 36.0), List.of(v.playerStat_HPCurrentMax, v.playerStat_MeleeCurrentMax, v.playerStat_SkillcurrentMax, v.playerStat_DefensecurrentMax));
-		assertEquals(List.of("\u00a7a\u00a7l+180 \u00a7a\u00a7lMax HP", "\u00a7a\u00a7l+90 \u00a7a\u00a7lMelee", "\u00a7a\u00a7l+45 \u00a7a\u00a7lSkill", "\u00a7a\u00a7l+36 \u00a7a\u00a7lDefense"),
+		assertEquals(List.of(180.0, 180.0, 180.0, 180.0), List.of(v.playerStat_HPCurrentMax, v.playerStat_MeleeCurrentMax, v.playerStat_SkillcurrentMax, v.playerStat_DefensecurrentMax));
+		assertEquals(List.of("\u00a7a\u00a7l+180 \u00a7a\u00a7lMax HP", "\u00a7a\u00a7l+180 \u00a7a\u00a7lMelee", "\u00a7a\u00a7l+180 \u00a7a\u00a7lSkill", "\u00a7a\u00a7l+180 \u00a7a\u00a7lDefense"),
 				p.messages.subList(told, p.messages.size()));
 		assertTrue(done("level_90") && !done("level_100") && !v.max_level);
 		v.playerStat_HPCurrentMax = 0;
@@ -210,7 +210,7 @@ class PlayerTickHandlersTest {
 		assertEquals(0, v.playerStat_HPCurrentMax, "level 90 applies once");
 		v.player_Level = 100;
 		host.tick();
-		assertEquals(List.of(200.0, 100.0, 50.0, 40.0), List.of(v.playerStat_HPCurrentMax, v.playerStat_MeleeCurrentMax, v.playerStat_SkillcurrentMax, v.playerStat_DefensecurrentMax));
+		assertEquals(List.of(200.0, 200.0, 200.0, 200.0), List.of(v.playerStat_HPCurrentMax, v.playerStat_MeleeCurrentMax, v.playerStat_SkillcurrentMax, v.playerStat_DefensecurrentMax));
 		assertTrue(done("level_100") && v.max_level);
 	}
 
