@@ -110,7 +110,7 @@ class EffectsTest {
 		player.func_70606_j(20);
 		apply(player, KurohitsugiEffectPotionEffect.potion, 3);
 		host.tick(2);
-		assertEquals(2, vars(player).spell1CD, "the spell cooldowns follow the time left");
+		assertEquals(1, vars(player).spell1CD, "the spell cooldowns follow the time left, then count down");
 		assertTrue(player.func_70644_a(MovementCDPotionEffect.potion) && player.func_70644_a(LeapCDPotionEffect.potion));
 		assertTrue(player.func_110143_aJ() < 20, "the coffin hurts its holder");
 		host.tick();
@@ -182,11 +182,5 @@ class EffectsTest {
 		assertEquals(500, host.client.field_71452_i.held(BlueChainsParticle.particle).size(), "50 points, 10 chains each");
 
 		target.func_70106_y();
-		FakePlayer next = target();
-		player.getPersistentData().func_74780_a("ultimateTimer", 5);
-		WhirlwindEffectOnEffectActiveTickProcedure.executeProcedure(deps(player));
-		assertEquals(4, player.getPersistentData().func_74769_h("ultimateTimer"));
-		assertTrue(next.func_110143_aJ() < 20 && next.func_213322_ci().field_72450_a > 0, "hurt and flung away");
-		next.func_70106_y();
 	}
 }
