@@ -7,6 +7,7 @@ import alrorix.deephantom.com.procedures.FistMastery15Procedure;
 import alrorix.deephantom.com.procedures.FistMastery1Procedure;
 import alrorix.deephantom.com.procedures.FistMastery20Procedure;
 import alrorix.deephantom.com.procedures.FistMastery25Procedure;
+import alrorix.deephantom.com.procedures.FistMastery5Procedure;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -103,7 +104,7 @@ public class GUISchriftVisionaryGuiWindow extends ContainerScreen<GUISchriftVisi
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 			this.field_230712_o_.func_238421_b_(ms, ("\u00A7l" + "-Lv1.Cookie"), 15, 34, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, ("\u00A7l" + "-Lv5.Iron Skin"), 15, 43, -16738048);
-		if (FistMastery25Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+		if (FistMastery5Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 			this.field_230712_o_.func_238421_b_(ms, ("\u00A7l" + "-Lv5.Iron Skin"), 15, 43, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, ("\u00A7l" + "-Lv10.Super Regeneration"), 15, 52, -16738048);

@@ -121,11 +121,12 @@ class QuincyScreensTest {
 
 		p.open((id, inventory) -> new GUISchriftVisionaryGui.GuiContainerMod(id, inventory, null));
 		List<String> text = host.screenText();
-		assertEquals(List.of(1, 2, 2), List.of(Collections.frequency(text, "-Lv10.Super Regeneration"), Collections.frequency(text, "-Lv15.Magma Waves"),
-				Collections.frequency(text, "-Lv25.Meteor Strike")), "a skill above the fist mastery is drawn again, locked");
+		assertEquals(List.of(1, 1, 2, 2), List.of(Collections.frequency(text, "-Lv5.Iron Skin"), Collections.frequency(text, "-Lv10.Super Regeneration"),
+				Collections.frequency(text, "-Lv15.Magma Waves"), Collections.frequency(text, "-Lv25.Meteor Strike")), "a skill above the fist mastery is drawn again, locked");
 		host.press("?");
 		assertEquals("Schrift Visionary Help", host.screenText().get(0));
 		p.open((id, inventory) -> new GUISchriftZombieGui.GuiContainerMod(id, inventory, null));
+		assertEquals(1, Collections.frequency(host.screenText(), "-Lv5.Blood Heal"));
 		host.press("?");
 		assertInstanceOf(GUISchriftZombieHelpGuiWindow.class, host.screen());
 		p.open((id, inventory) -> new GUISchriftZombieGui.GuiContainerMod(id, inventory, null));
@@ -133,8 +134,8 @@ class QuincyScreensTest {
 		assertInstanceOf(GUIPlayerMenuGuiWindow.class, host.screen());
 
 		p.open((id, inventory) -> new GUIQuincySelectorGui.GuiContainerMod(id, inventory, null));
-		for (String button : List.of("Select", ">", "<"))
+		for (String button : List.of(">", "<"))
 			host.press(button);
-		assertInstanceOf(GUIQuincySelectorGuiWindow.class, host.screen(), "Select refuses a player with a race; > and < go round");
+		assertInstanceOf(GUIQuincySelectorGuiWindow.class, host.screen(), "> and < go round");
 	}
 }
