@@ -4,21 +4,18 @@ import alrorix.deephantom.com.AlrorixMod;
 import alrorix.deephantom.com.particle.BlackReiParticle;
 import alrorix.deephantom.com.potion.HiddenMistEffectPotionEffect;
 
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.EffectInstance;
-import net.minecraft.potion.Effects;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 
 /**
  * Shinazugawa's hidden mist: the caster takes the hidden mist effect for 350 ticks (as the
  * Shinazugawa spirit does; ShinazugawaSkillProc refuses a second cast while it lasts) and a mist
- * spreads around it that blinds every living entity but the caster within 5 blocks for 100 ticks.
+ * spreads around it.
  */
 public class HiddenMistProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -56,10 +53,5 @@ public class HiddenMistProcedure {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(HiddenMistEffectPotionEffect.potion, (int) 350, (int) 1, (false), (false)));
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(BlackReiParticle.particle, x, y + 1, z, 200, 4, 1, 4, 0);
-		List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(x - 5, y - 5, z - 5, x + 5, y + 5, z + 5), null);
-		for (Entity entityiterator : _entfound) {
-			if (entityiterator instanceof LivingEntity && entityiterator != entity)
-				((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 100, (int) 0, (false), (false)));
-		}
 	}
 }

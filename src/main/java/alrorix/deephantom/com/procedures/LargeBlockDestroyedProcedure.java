@@ -2,7 +2,6 @@ package alrorix.deephantom.com.procedures;
 
 import alrorix.deephantom.com.AlrorixMod;
 import alrorix.deephantom.com.AlrorixModVariables;
-import alrorix.deephantom.com.world.SetBlockBreakingGameRule;
 
 import java.util.Map;
 
@@ -16,8 +15,8 @@ import net.minecraft.world.IWorld;
 
 /**
  * Replaces with air the 5×5×5 cube of blocks centred on (x, y, z), bedrock aside. Only on the server,
- * with the setBlockBreaking game rule on, and, as LineSlashBlockDestroyed asks, a player's
- * block_breaking flag or, for any other caster, GameRules.field_223599_b.
+ * and, as LineSlashBlockDestroyed asks, with a player's block_breaking flag or, for any other
+ * caster, GameRules.field_223599_b.
  */
 public class LargeBlockDestroyedProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -51,7 +50,7 @@ public class LargeBlockDestroyedProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		if (world.func_201670_d() || !world.func_72912_H().func_82574_x().func_223586_b(SetBlockBreakingGameRule.gamerule))
+		if (world.func_201670_d())
 			return;
 		if (!(entity instanceof PlayerEntity) && !(entity instanceof ServerPlayerEntity)) {
 			if (!world.func_72912_H().func_82574_x().func_223586_b(GameRules.field_223599_b))

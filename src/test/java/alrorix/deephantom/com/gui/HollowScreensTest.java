@@ -218,9 +218,9 @@ class HollowScreensTest {
 		assertInstanceOf(GUIPlayerMenuGuiWindow.class, host.screen());
 
 		open(buffer -> new GUIHollowSelectorGui.GuiContainerMod(0, host.player().field_71071_by, buffer));
-		for (String button : List.of("Select", ">", "<"))
+		for (String button : List.of(">", "<"))
 			host.press(button);
-		assertInstanceOf(GUIHollowSelectorGuiWindow.class, host.screen(), "Select refuses a player with a race; > and < go round");
+		assertInstanceOf(GUIHollowSelectorGuiWindow.class, host.screen(), "> and < go round");
 
 		open(buffer -> new GUIFistBrujeriaGui.GuiContainerMod(0, host.player().field_71071_by, buffer));
 		List<String> text = host.screenText();

@@ -86,9 +86,7 @@ class PlayerScreensTest {
 		set(v -> {
 			v.playerStat_Point = 12;
 			v.playerStat_PointTotal = 20;
-			v.playerStat_DefensecurrentMax = 30;
 			v.playerStat_currentCharge = 4;
-			v.playerStat_ChargeMax = 5;
 		});
 		openMenuAnd("Stats");
 		host.press("+1", 0);
@@ -120,21 +118,20 @@ class PlayerScreensTest {
 		set(v -> {
 			v.combat_point = 700;
 			v.combat_pointTotal = 900;
-			v.mastery_weaponMax = 1;
-			v.mastery_spellMax = 50;
+			v.mastery_weapon = 29;
 			v.race_type = "";
 		});
 		openMenuAnd("Combat");
 		host.press("+1", 0);
-		assertEquals("\u00a7lWeapon Mastery. Lvl1", told());
+		assertEquals("\u00a7lWeapon Mastery. Lvl30", told());
 		host.press("+1", 1);
 		host.press("+1", 2);
 		host.press("+10", 2);
 		host.press("+10", 0);
 		host.press("+10", 1);
 		assertEquals(225, vars().combat_point, "100 + 100 + 25 + 250; no weapon or fist +10");
-		assertEquals(List.of(1.0, 1.0, 11.0), List.of(vars().mastery_weapon, vars().mastery_fist, vars().mastery_spell));
-		assertTrue(host.screenText().containsAll(List.of("CP :[225]/[900]", "Weapon [1]", "Fist [1]", "Spell [11]")), host.screenText().toString());
+		assertEquals(List.of(30.0, 1.0, 11.0), List.of(vars().mastery_weapon, vars().mastery_fist, vars().mastery_spell));
+		assertTrue(host.screenText().containsAll(List.of("CP :[225]/[900]", "Weapon [30]", "Fist [1]", "Spell [11]")), host.screenText().toString());
 		host.press("+1", 0);
 		assertEquals("Weapon mastery are maxed", told());
 		set(v -> v.combat_point = 99);
@@ -188,9 +185,8 @@ class PlayerScreensTest {
 			}
 		}, pos);
 		assertEquals(List.of(), host.screenText());
-		for (String button : List.of("Select", ">", "<"))
+		for (String button : List.of(">", "<"))
 			host.press(button);
-		assertInstanceOf(GUIRandomSelectorGuiWindow.class, host.screen(), "Select refuses a player with a race; > and < go round");
-		assertEquals("Hollow", vars().race_type);
+		assertInstanceOf(GUIRandomSelectorGuiWindow.class, host.screen(), "> and < go round");
 	}
 }

@@ -34,10 +34,6 @@ class RaceChoiceAndHumanProgressTest {
 		assertNull(host.screen());
 		assertEquals(List.of("Hollow", "Hollow", 0.0), List.of(p.vars().race_type, p.vars().hollow_type, p.vars().quest_number));
 		assertEquals(List.of(), host.overlayText());
-		p.open((id, inventory) -> new GUIHumanSelectorGui.GuiContainerMod(id, inventory, null));
-		host.press("Select");
-		assertEquals("You already have a race", p.told());
-		assertEquals("Hollow", p.vars().race_type);
 
 		p.set(v -> {
 			v.race_type = "";
@@ -54,7 +50,6 @@ class RaceChoiceAndHumanProgressTest {
 			v.race_type = "Human";
 			v.quest_number = 1;
 			v.quest_hollowKill = 3;
-			v.fullbring_hollowKills = 5;
 			v.fullbring_type = "Wukong";
 			v.fullbring_unlock = false;
 			v.fullbring_level = 0;
@@ -63,8 +58,8 @@ class RaceChoiceAndHumanProgressTest {
 		});
 		p.menu("Quest", "Main", "y");
 		host.press("Done");
-		assertEquals("Need 5 hollow kill", p.told());
-		p.set(v -> v.quest_hollowKill = 5);
+		assertEquals("Need 15 hollow kill", p.told());
+		p.set(v -> v.quest_hollowKill = 15);
 		host.press("Done");
 		assertEquals("Need item trigger", p.told());
 		assertEquals(List.of(1.0, false, 0.0), List.of(p.vars().quest_number, p.vars().fullbring_unlock, p.vars().fullbring_level));

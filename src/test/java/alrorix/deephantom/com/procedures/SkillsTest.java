@@ -121,10 +121,6 @@ class SkillsTest {
 		Hado88HiryuProcedure.executeProcedure(deps(player));
 		assertEquals(Blocks.field_196654_e, block(0, 1, 10), "the player's block_breaking is off");
 		vars(player).block_breaking = true;
-		host.command("/gamerule setBlockBreaking false");
-		Hado88HiryuProcedure.executeProcedure(deps(player));
-		assertEquals(Blocks.field_196654_e, block(0, 1, 10), "the game rule is off");
-		host.command("/gamerule setBlockBreaking true");
 		Hado88HiryuProcedure.executeProcedure(deps(player));
 		assertEquals(Blocks.field_150350_a, block(0, 1, 10), "3 x 3 x 3 around each point of the line");
 		assertEquals(Blocks.field_150357_h, block(0, 2, 10), "bedrock stays");

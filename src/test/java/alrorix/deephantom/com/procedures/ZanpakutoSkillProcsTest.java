@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import alrorix.deephantom.com.AlrorixModVariables;
 import alrorix.deephantom.com.entity.SoldatMeleeEntity;
 import alrorix.deephantom.com.item.*;
+import alrorix.deephantom.com.potion.HiddenMistEffectPotionEffect;
 
 import host.Host;
 import host.Launcher;
@@ -20,7 +21,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 
@@ -95,9 +95,42 @@ class ZanpakutoSkillProcsTest {
 			assertEquals(row.cost > 0 ? 100 : 2, v.reiatsu_Bar, at);
 			if (row.cd > 0)
 				assertEquals(row.cdValue, new double[]{v.weapon1CD, v.weapon2CD, v.weapon3CD}[row.cd - 1], at);
-			assertTrue(target.func_110143_aJ() < 30 || target.func_70644_a(Effects.field_76440_q), at + ": the target is hit (or blinded by the mist)");
+			assertTrue(target.func_110143_aJ() < 30 || player.func_70644_a(HiddenMistEffectPotionEffect.potion), at + ": the target is hit (or the caster hides in the mist)");
 			assertEquals(player.func_110138_aP(), player.func_110143_aJ(), at + ": the caster is spared");
 		}
+	}
+
+	@Test
+	void aSkillCoolsDownTickByTickAndNotAtAllWithNoCooldown() {
+		Map<String, Object> deps = hold(-100, GeburaItem.block, null, "Gebura", 1);
+		v.reiatsu_Bar = 100;
+		GeburaSkillProcProcedure.executeProcedure(deps);
+		host.tick();
+		assertEquals("\u00a74On Cooldown50", v.combat_skillNames);
+		GeburaSkillProcProcedure.executeProcedure(deps);
+		assertEquals(75, v.reiatsu_Bar, "refused while it cools down");
+		host.tick(50);
+		assertEquals(0, host.client.field_71439_g.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).weapon1CD, "synced");
+		assertTrue(!v.combat_skillNames.contains("Cooldown"), v.combat_skillNames);
+		GeburaSkillProcProcedure.executeProcedure(deps);
+		assertEquals(50, v.reiatsu_Bar);
+		host.command("/set_no_cooldown Dev true");
+		host.tick();
+		GeburaSkillProcProcedure.executeProcedure(deps);
+		assertEquals(25, v.reiatsu_Bar);
+		host.command("/set_no_cooldown Dev false");
+	}
+
+	@Test
+	void hozukimarusUltimateSpinsTheBladeArmsAroundTheCaster() {
+		Map<String, Object> deps = hold(-200, HozukimaruBankaiRightItem.block, null, "Hozukimaru", 3);
+		LivingEntity soldat = soldat(-196.5, 0);
+		player.getPersistentData().func_74780_a("hozukiCharge", 100); // nothing in the mod charges it
+		v.reiatsu_Bar = 250;
+		HozukimaruBankaiSkillProcProcedure.executeProcedure(deps);
+		host.tick(5);
+		assertEquals(95, player.getPersistentData().func_74769_h("ultimateTimer"));
+		assertTrue(soldat.func_110143_aJ() < 30, "hurt by an arm");
 	}
 
 	@Test
