@@ -253,7 +253,7 @@ public final class Launcher {
 	 * One console line: "use <item id>" (the player uses the item), "press <label> [n]" (the n-th button so labelled, from 0), "screen" (the
 	 * open screen's text and buttons), "hud" (the text of the in-game overlay), "wait <ticks>" (ticks the game), "summon <entity id> [dx dy dz]"
 	 * (spawns one that far from the player, 3 blocks ahead by default), "entities" (lists the entities other than players), "attack <entity id>
-	 * [times]" (the player hits the nearest one, 10 ticks apart), "render <entity id>" (draws the nearest one and prints what was drawn), "jump [sprint]" (the player
+	 * [times]" (the player hits the nearest one, 10 ticks apart), "render <entity id>" (draws the nearest one and prints what was drawn: vertices by render type, item sprites), "jump [sprint]" (the player
 	 * jumps), else a chat command.
 	 */
 	private static void console(Host h, String line) {
@@ -300,7 +300,10 @@ public final class Launcher {
 				if (e == null) {
 					System.out.println("No " + (words.length > 1 ? words[1] : "entity") + " in the world");
 				} else if (words[0].equals("render")) {
+					List<ItemStack> items = h.client.func_175599_af().drawn;
+					int before = items.size();
 					h.render(e).buffers.forEach((type, buffer) -> System.out.println(type + ": " + buffer.vertices.size() + " vertices"));
+					items.subList(before, items.size()).forEach(stack -> System.out.println("item sprite: " + (stack.func_190926_b() ? "blank" : stack)));
 				} else {
 					for (int i = words.length > 2 ? Integer.parseInt(words[2]) : 1; i > 0 && e.func_70089_S(); i--) {
 						h.player().func_71059_n(e);

@@ -1,6 +1,7 @@
 package alrorix.deephantom.com.item;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.entity.renderer.Bakudo4ProjectileRenderer;
 import alrorix.deephantom.com.procedures.Bakudo4ProjectileHitProcedure;
 
 import java.util.AbstractMap;
@@ -11,9 +12,12 @@ import java.util.stream.Stream;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @AlrorixModElements.ModElement.Tag
 public class Bakudo4ProjectileItem extends AlrorixModElements.ModElement {
@@ -22,6 +26,7 @@ public class Bakudo4ProjectileItem extends AlrorixModElements.ModElement {
 
 	public Bakudo4ProjectileItem(AlrorixModElements instance) {
 		super(instance, 1702);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new Bakudo4ProjectileRenderer.ModelRegisterHandler());
 	}
 
 	@Override
@@ -29,9 +34,15 @@ public class Bakudo4ProjectileItem extends AlrorixModElements.ModElement {
 		elements.entities.add(() -> arrow);
 	}
 
-	public static class ArrowCustomEntity extends AbstractArrowEntity {
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
+		}
+
+		/** No item or art ships for this projectile: its sprite is a blank placeholder. */
+		@Override
+		public ItemStack getItem() {
+			return ItemStack.field_190927_a;
 		}
 
 		/** Hitting a living entity runs Bakudo4ProjectileHit on it. */

@@ -1,11 +1,15 @@
 package alrorix.deephantom.com.item;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.entity.renderer.HolyBulletRenderer;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @AlrorixModElements.ModElement.Tag
 public class HolyBulletItem extends AlrorixModElements.ModElement {
@@ -14,6 +18,7 @@ public class HolyBulletItem extends AlrorixModElements.ModElement {
 
 	public HolyBulletItem(AlrorixModElements instance) {
 		super(instance, 1707);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new HolyBulletRenderer.ModelRegisterHandler());
 	}
 
 	@Override
@@ -21,9 +26,15 @@ public class HolyBulletItem extends AlrorixModElements.ModElement {
 		elements.entities.add(() -> arrow);
 	}
 
-	public static class ArrowCustomEntity extends AbstractArrowEntity {
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
+		}
+
+		/** No item or art ships for this projectile: its sprite is a blank placeholder. */
+		@Override
+		public ItemStack getItem() {
+			return ItemStack.field_190927_a;
 		}
 	}
 }

@@ -11,6 +11,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
@@ -62,9 +63,15 @@ public class LupinRifleShootItem extends AlrorixModElements.ModElement {
 		}
 	}
 
-	public static class ArrowCustomEntity extends AbstractArrowEntity {
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
+		}
+
+		/** No item or art ships for this projectile: its sprite is a blank placeholder. */
+		@Override
+		public ItemStack getItem() {
+			return ItemStack.field_190927_a;
 		}
 	}
 }

@@ -12,7 +12,9 @@ import java.util.stream.Stream;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -31,9 +33,15 @@ public class LuzProjectileItem extends AlrorixModElements.ModElement {
 		elements.entities.add(() -> arrow);
 	}
 
-	public static class ArrowCustomEntity extends AbstractArrowEntity {
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
+		}
+
+		/** No item or art ships for this projectile: its sprite is a blank placeholder. */
+		@Override
+		public ItemStack getItem() {
+			return ItemStack.field_190927_a;
 		}
 
 		/** Each tick in flight runs LuzProjectileTick for this projectile. */

@@ -5,7 +5,9 @@ import alrorix.deephantom.com.entity.renderer.MissileProjectileRenderer;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -24,9 +26,15 @@ public class MissileProjectileItem extends AlrorixModElements.ModElement {
 		elements.entities.add(() -> arrow);
 	}
 
-	public static class ArrowCustomEntity extends AbstractArrowEntity {
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
+		}
+
+		/** No item or art ships for this projectile: its sprite is a blank placeholder. */
+		@Override
+		public ItemStack getItem() {
+			return ItemStack.field_190927_a;
 		}
 	}
 }

@@ -18,11 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
@@ -159,19 +156,17 @@ class ProjectilesTest {
 	}
 
 	@Test
-	void eachProjectileRendererIsMadeForItsEntityType() {
-		Map<EntityType<?>, String> made = new HashMap<>();
-		for (String name : new String[]{"flame_spit_projectile", "frog_projectile", "lupin_rifle_shoot", "luz_projectile", "magma_projectile",
-				"magma_waves_projectile", "missile_projectile", "mob_holy_arrow", "palm_projectile", "pantera_claw_projectile", "poison_spit_projectile",
-				"punch_projectile", "shakkaho_projectile"}) {
-			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("alrorix", name));
-			EntityRenderer<?> renderer = Minecraft.func_71410_x().func_175598_ae().func_78713_a(type.func_200721_a(host.world()));
-			made.put(type, renderer.getClass().getSimpleName());
-			if (!name.equals("palm_projectile"))
-				assertInstanceOf(SpriteRenderer.class, renderer, name);
+	void eachProjectileIsDrawnByItsRendererAsTheGameDrawsIt() {
+		List<ItemStack> sprites = host.client.func_175599_af().drawn;
+		for (String name : new String[]{"bakudo4_projectile", "big_magma_projectile", "flame_spit_projectile", "frog_projectile", "hado1_projectile",
+				"hado58_projectile", "holy_bullet", "lupin_rifle_shoot", "luz_projectile", "magma_projectile", "magma_waves_projectile", "missile_projectile",
+				"mob_holy_arrow", "pantera_claw_projectile", "poison_spit_projectile", "punch_projectile", "shakkaho_projectile"}) {
+			Entity e = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("alrorix", name)).func_200721_a(host.world());
+			assertInstanceOf(SpriteRenderer.class, host.client.func_175598_ae().func_78713_a(e), name);
+			int before = sprites.size();
+			host.render(e);
+			assertEquals(List.of(ItemStack.field_190927_a), sprites.subList(before, sprites.size()), name + ": its sprite, a blank placeholder");
 		}
-		assertEquals("CustomRender", made.get(PalmProjectileItem.arrow));
-		assertEquals(13, made.size());
 		Entity palm = PalmProjectileItem.arrow.func_200721_a(host.world());
 		assertEquals(new ResourceLocation("alrorix:textures/entities/hand_texture.png"), host.render(palm).buffers.keySet().iterator().next().texture());
 		assertEquals(24 * 25, host.render(palm).buffers.values().iterator().next().vertices.size(), "25 boxes, 24 vertices each");

@@ -24,12 +24,12 @@ public class EntityRendererManager {
 		return (EntityRenderer<? super T>) renderers.get(entity.func_200600_R());
 	}
 
-	/** Draws the entity at (x, y, z) from the viewer, facing yaw; an entity without a renderer is not drawn. */
+	/** Draws the entity at (x, y, z) from the viewer, facing yaw; an entity whose type has no renderer fails, as in the game. */
 	public <E extends Entity> void func_229084_a_(E entity, double x, double y, double z, float yaw, float partialTicks, MatrixStack matrixStack,
 			IRenderTypeBuffer buffer, int packedLight) {
 		EntityRenderer<? super E> renderer = func_78713_a(entity);
 		if (renderer == null)
-			return;
+			throw new IllegalStateException("No renderer for " + entity.func_200600_R().getRegistryName());
 		matrixStack.func_227860_a_();
 		matrixStack.func_227861_a_(x, y, z);
 		renderer.func_225623_a_(entity, yaw, partialTicks, matrixStack, buffer, packedLight);
