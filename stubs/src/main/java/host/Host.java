@@ -1,6 +1,6 @@
 // Part of the host stand-in, written for this project: the handle that the launcher gives to tests
 // and to its console, holding the server, its world and player, and the client; the player can use
-// what it holds on a block and break blocks.
+// an item, use what it holds on a block, attack and break blocks.
 package host;
 
 import net.minecraft.block.BlockState;
@@ -16,6 +16,7 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -26,7 +27,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
 import net.minecraft.world.server.ServerWorld;
 
@@ -75,11 +75,35 @@ public class Host {
 		return world().func_225521_a_(pos, true, player());
 	}
 
-	/** The player uses stack, held in the main hand, in the air (a right click): the item's func_77659_a runs on the server. */
+	/**
+	 * The player right-clicks in the air with the stack's item, as the game does with the selected hotbar slot: the hotbar slot
+	 * that holds that item is selected, else stack goes into the first empty hotbar slot and is selected; the selected stack is
+	 * used on the server (the item's func_77659_a), unless its item cools down. Answers the item's result (a pass when refused);
+	 * with neither such a slot nor an empty one, throws IllegalArgumentException.
+	 */
 	public ActionResult<ItemStack> use(ItemStack stack) {
 		ServerPlayerEntity p = player();
-		p.func_184201_a(EquipmentSlotType.MAINHAND, stack);
-		return stack.func_77973_b().func_77659_a(p.field_70170_p, p, Hand.MAIN_HAND);
+		PlayerInventory inventory = p.field_71071_by;
+		int slot = 0;
+		while (slot < 9 && inventory.field_70462_a.get(slot).func_77973_b() != stack.func_77973_b())
+			slot++;
+		for (int i = 0; i < 9 && slot == 9; i++)
+			if (inventory.field_70462_a.get(i).func_190926_b())
+				inventory.field_70462_a.set(slot = i, stack);
+		if (slot == 9)
+			throw new IllegalArgumentException("No empty hotbar slot for " + stack.func_77973_b().getRegistryName());
+		inventory.field_70461_c = slot;
+		ItemStack held = p.func_184614_ca();
+		if (p.func_184811_cZ().func_185141_a(held.func_77973_b()))
+			return ActionResult.func_226250_c_(held);
+		return held.func_77973_b().func_77659_a(p.field_70170_p, p, Hand.MAIN_HAND);
+	}
+
+	/** The player attacks the entity, as a left click on it does: the hit (PlayerEntity.func_71059_n), then the arm's swing. */
+	public void attack(Entity target) {
+		ServerPlayerEntity p = player();
+		p.func_71059_n(target);
+		p.func_226292_a_(Hand.MAIN_HAND, true);
 	}
 
 	/**

@@ -8,7 +8,7 @@
 // 4. Client: Minecraft with its client world, its particle manager (ParticleFactoryRegisterEvent) and client player.
 // main() is the console: it ticks 20 times a second, runs each line of standard input as the
 // player's chat command (or uses an item, presses a button of the open screen, shows the screen),
-// prints what the player is told, and stops at end of input or "stop".
+// prints what the player is told (or why a line can't run, e.g. a mistyped number), and stops at end of input or "stop".
 package host;
 
 import java.io.BufferedReader;
@@ -253,7 +253,7 @@ public final class Launcher {
 	 * One console line: "use <item id>" (the player uses the item), "press <label> [n]" (the n-th button so labelled, from 0), "screen" (the
 	 * open screen's text and buttons), "hud" (the text of the in-game overlay), "wait <ticks>" (ticks the game), "summon <entity id> [dx dy dz]"
 	 * (spawns one that far from the player, 3 blocks ahead by default), "entities" (lists the entities other than players), "attack <entity id>
-	 * [times]" (the player hits the nearest one, 10 ticks apart), "render <entity id>" (draws the nearest one and prints what was drawn), "jump [sprint]" (the player
+	 * [times]" (the player hits the nearest one and swings, 10 ticks apart), "render <entity id>" (draws the nearest one and prints what was drawn), "jump [sprint]" (the player
 	 * jumps), else a chat command.
 	 */
 	private static void console(Host h, String line) {
@@ -267,14 +267,7 @@ public final class Launcher {
 				}
 				h.use(new ItemStack(item));
 			}
-			case "press" -> {
-				try {
-					h.press(words.length > 1 ? words[1] : "", words.length > 2 ? Integer.parseInt(words[2]) : 0);
-				} catch (IllegalArgumentException e) {
-					System.out.println(e.getMessage());
-					return;
-				}
-			}
+			case "press" -> h.press(words.length > 1 ? words[1] : "", words.length > 2 ? Integer.parseInt(words[2]) : 0);
 			case "wait" -> {
 				h.tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 				return;
@@ -303,7 +296,7 @@ public final class Launcher {
 					h.render(e).buffers.forEach((type, buffer) -> System.out.println(type + ": " + buffer.vertices.size() + " vertices"));
 				} else {
 					for (int i = words.length > 2 ? Integer.parseInt(words[2]) : 1; i > 0 && e.func_70089_S(); i--) {
-						h.player().func_71059_n(e);
+						h.attack(e);
 						if (i > 1)
 							h.tick(10); // past the hurt resistance of the last hit
 					}
@@ -367,7 +360,11 @@ public final class Launcher {
 				}
 				if (!line.isBlank()) {
 					System.out.println("> " + line);
-					console(h, line.trim());
+					try {
+						console(h, line.trim());
+					} catch (IllegalArgumentException e) { // a mistyped number, no such button, no room in the hotbar
+						System.out.println(e.getMessage());
+					}
 					printed = printTold(h, printed);
 				}
 			}

@@ -1,20 +1,25 @@
 package alrorix.deephantom.com;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import alrorix.deephantom.com.itemgroup.BaItemsItemGroup;
+import alrorix.deephantom.com.procedures.UseCpCandyProcedure;
 
 import host.Host;
 import host.Launcher;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -22,6 +27,8 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
+
+import org.apache.logging.log4j.simple.SimpleLogger;
 
 import org.junit.jupiter.api.Test;
 
@@ -74,18 +81,28 @@ class CoreTest {
 	}
 
 	@Test
+	void theModsWarningsReachTheLog() {
+		Launcher.start();
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		((SimpleLogger) AlrorixMod.LOGGER).setStream(new PrintStream(log, true));
+		UseCpCandyProcedure.executeProcedure(new HashMap<>());
+		assertEquals("WARN AlrorixMod Failed to load dependency entity for procedure UseCpCandy!", log.toString().trim());
+	}
+
+	@Test
 	void consoleRunsTypedCommandsAndPrintsWhatThePlayerIsTold() throws Exception {
 		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"),
 				Launcher.class.getName()).redirectErrorStream(true).start();
 		try (OutputStream in = p.getOutputStream()) {
-			in.write("/gamerule mobGriefing false\n/gamerule mobGriefing\n/nonsense\n".getBytes(StandardCharsets.UTF_8));
+			in.write("wait abc\n/gamerule mobGriefing false\n/gamerule mobGriefing\n/nonsense\n".getBytes(StandardCharsets.UTF_8));
 		}
 		String out;
 		try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8))) {
 			out = r.lines().collect(Collectors.joining("\n"));
 		}
 		assertEquals(0, p.waitFor());
-		assertTrue(out.contains("Gamerule mobGriefing is now set to: false"), out);
+		assertTrue(out.contains("For input string: \"abc\"\n> /gamerule mobGriefing false\nGamerule mobGriefing is now set to: false"), "a mistyped number is answered; then the next line runs: " + out);
+		assertFalse(out.contains("could not find a logging provider"), out);
 		assertTrue(out.contains("Gamerule mobGriefing is currently set to: false"), out);
 		assertTrue(out.contains("Unknown command"), out);
 		assertTrue(out.contains("Stopped."), out);

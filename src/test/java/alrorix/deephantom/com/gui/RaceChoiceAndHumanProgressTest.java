@@ -14,7 +14,6 @@ import host.Host;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.items.ItemHandlerHelper;
 
 import org.junit.jupiter.api.Test;
 
@@ -68,8 +67,9 @@ class RaceChoiceAndHumanProgressTest {
 		host.press("Done");
 		assertEquals("Need item trigger", p.told());
 		assertEquals(List.of(1.0, false, 0.0), List.of(p.vars().quest_number, p.vars().fullbring_unlock, p.vars().fullbring_level));
-		ItemHandlerHelper.giveItemToPlayer(host.player(), new ItemStack(WukongHandleItem.block));
-		host.press("Done");
+		host.use(new ItemStack(WukongHandleItem.block));
+		assertEquals("Unlock Fullbring first", p.told());
+		p.menu("Quest", "Main", "y", "Done"); // the soul pager goes into a slot of its own: the handle stays
 		assertNull(host.screen());
 		assertEquals(List.of(2.0, true, 1.0, 2, 1), List.of(p.vars().quest_number, p.vars().fullbring_unlock, p.vars().fullbring_level, p.held(SpCandyItem.block), p.held(CpCandyItem.block)));
 

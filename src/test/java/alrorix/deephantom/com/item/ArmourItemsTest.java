@@ -127,7 +127,7 @@ class ArmourItemsTest {
 		forms.forEach((body, inAndOut) -> {
 			hollow.accept("Vasto");
 			inAndOut[0].run();
-			player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(body));
+			host.use(new ItemStack(body)); // using a piece puts it on
 			host.tick(2);
 			assertSame(body, player.func_184582_a(EquipmentSlotType.CHEST).func_77973_b(), body.getRegistryName() + " stays on in its form");
 			inAndOut[1].run();

@@ -120,6 +120,24 @@ class ItemsTest {
 		assertEquals(350, vars().combat_point);
 		assertEquals(1100, vars().combat_pointTotal);
 		assertEquals("+ 100 CP", told());
+		host.command("/gamemode creative");
+		assertEquals("Set own game mode to Creative Mode", told());
+		host.use(new ItemStack(CpCandyItem.block));
+		assertEquals(100350, vars().combat_point);
+		assertEquals("+ 100000 CP", told());
+		host.command("/gamemode survival");
+	}
+
+	@Test
+	void theQuincyEmblemAndItsOffItemSwapTheBowBackAndForth() {
+		vars().schrift_type = "Fear";
+		for (int i = 0; i < 2; i++) {
+			host.use(new ItemStack(QuincyEmblemItem.block));
+			assertSame(AsItem.block, host.player().func_184614_ca().func_77973_b(), "the emblem becomes the bow");
+			host.use(new ItemStack(QuincyEmblemOffItem.block));
+			assertFalse(host.player().field_71071_by.func_70431_c(new ItemStack(AsItem.block)), "the off emblem puts the bow away");
+			assertTrue(host.player().field_71071_by.func_70431_c(new ItemStack(QuincyEmblemItem.block)));
+		}
 	}
 
 	@Test

@@ -73,12 +73,15 @@ class ProjectilesTest {
 		LivingEntity target = (LivingEntity) SoldatMeleeEntity.entity.func_200721_a(host.world());
 		target.func_70107_b(0, 0, 6);
 		host.world().func_217376_c(target);
-		vars(player).reiatsu_Bar = 7;
+		vars(player).reiatsu_Bar = 12;
 		vars(player).multiplayer_damage = 3;
 		vars(player).playerStat_SkillDamage = 10;
 		host.use(new ItemStack(LupinRifleShootItem.block));
-		assertEquals(2, vars(player).reiatsu_Bar, 0.001, "a shot costs 5");
+		assertEquals(7, vars(player).reiatsu_Bar, 0.001, "a shot costs 5");
 		assertTrue(player.func_184811_cZ().func_185141_a(LupinRifleShootItem.block), "then the rifle cools down");
+		host.use(new ItemStack(LupinRifleShootItem.block));
+		assertEquals(7, vars(player).reiatsu_Bar, 0.001, "no second shot while it cools down");
+		vars(player).reiatsu_Bar = 2;
 		AbstractArrowEntity bullet = (AbstractArrowEntity) arrows(HolyBulletItem.ArrowCustomEntity.class).get(0);
 		assertEquals(1.53 - 0.1, bullet.func_226278_cu_(), 0.001, "fired from just below the eyes");
 		host.tick();

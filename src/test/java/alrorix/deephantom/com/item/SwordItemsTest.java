@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import alrorix.deephantom.com.AlrorixModVariables;
+import alrorix.deephantom.com.entity.SoldatMeleeEntity;
 import alrorix.deephantom.com.itemgroup.BaWeaponsItemGroup;
 
 import host.Host;
@@ -12,12 +13,12 @@ import host.Launcher;
 
 import java.util.function.Consumer;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
-import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -90,8 +91,10 @@ class SwordItemsTest {
 	void aSwungSwordPlaysTheSweepWhenSwordSfxIsOn() {
 		host.player().func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(WukongStaffItem.block));
 		host.command("/set_sword_sfx Dev true");
+		Entity target = SoldatMeleeEntity.entity.func_200721_a(host.world());
+		host.world().func_217376_c(target);
 		int sounds = host.world().sounds.size();
-		host.player().func_226292_a_(Hand.MAIN_HAND, true);
+		host.attack(target); // an attack swings the arm
 		assertEquals(new ResourceLocation("entity.player.attack.sweep"), host.world().sounds.get(sounds).func_187503_a());
 	}
 }

@@ -9,6 +9,7 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.command.impl.AdvancementCommand;
+import net.minecraft.command.impl.GameModeCommand;
 import net.minecraft.command.impl.GameRuleCommand;
 import net.minecraft.util.text.StringTextComponent;
 
@@ -18,6 +19,7 @@ public class Commands {
 	public Commands() {
 		AdvancementCommand.func_198199_a(dispatcher);
 		GameRuleCommand.func_198487_a(dispatcher);
+		GameModeCommand.func_198482_a(dispatcher);
 	}
 
 	public static LiteralArgumentBuilder<CommandSource> func_197057_a(String name) {

@@ -2,5 +2,5 @@
 package net.minecraft.world;
 
 public enum GameType {
-	SURVIVAL, CREATIVE
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
 }

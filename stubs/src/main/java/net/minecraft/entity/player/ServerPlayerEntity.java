@@ -3,10 +3,12 @@ package net.minecraft.entity.player;
 
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.network.play.NetworkPlayerInfo;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
@@ -25,7 +27,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return (ServerWorld) field_70170_p;
 	}
 
-	/** The player that respawns keeps who it is, where it was and its advancements; capabilities are not copied (that is PlayerEvent.Clone's work). */
+	/** The player that respawns keeps who it is, where it was, its game mode and its advancements; capabilities are not copied (that is PlayerEvent.Clone's work). */
 	public void copyIdentity(ServerPlayerEntity old) {
 		CompoundNBT who = new CompoundNBT();
 		who.func_74778_a("UUID", old.func_110124_au().toString());
@@ -34,6 +36,15 @@ public class ServerPlayerEntity extends PlayerEntity {
 		who.func_74780_a("PosZ", old.func_226281_cx_());
 		func_70020_e(who);
 		advancements = old.advancements;
+		field_71134_c.func_73076_a(old.field_71134_c.func_73081_b());
+	}
+
+	/** Sets the player's game mode; the client's player list learns it, as the server's player list update tells it. */
+	public void func_71033_a(GameType type) {
+		field_71134_c.func_73076_a(type);
+		Minecraft client = Minecraft.func_71410_x();
+		if (client != null)
+			client.func_147114_u().add(new NetworkPlayerInfo(func_146103_bH(), type));
 	}
 
 	/** The window id for the next container opened (1 to 100, in turn). */
