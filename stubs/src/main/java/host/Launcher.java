@@ -366,7 +366,7 @@ public final class Launcher {
 					System.out.println("> " + line);
 					try {
 						console(h, line.trim());
-					} catch (IllegalArgumentException e) { // a mistyped number, no such button, no room in the hotbar
+					} catch (IllegalArgumentException | IllegalStateException e) { // a mistyped number, no such button, no room in the hotbar, no renderer
 						System.out.println(e.getMessage());
 					}
 					printed = printTold(h, printed);
