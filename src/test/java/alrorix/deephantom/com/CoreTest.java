@@ -3,7 +3,6 @@ package alrorix.deephantom.com;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import alrorix.deephantom.com.itemgroup.BaItemsItemGroup;
@@ -63,7 +62,7 @@ class CoreTest {
 	}
 
 	@Test
-	void variablesAreSavedWithThePlayerAndSurviveRespawn() {
+	void variablesAreSavedWithThePlayer() {
 		Host host = Launcher.start();
 		ServerPlayerEntity player = host.player();
 		vars(player).soul_coin = 77;
@@ -73,11 +72,6 @@ class CoreTest {
 		loaded.func_70020_e(saved);
 		assertEquals(77, vars(loaded).soul_coin);
 		assertEquals(false, vars(loaded).block_breaking);
-
-		ServerPlayerEntity respawned = host.server.func_184103_al().func_232644_a_(player, false);
-		assertNotSame(player, respawned);
-		assertEquals(77, vars(respawned).soul_coin, "PlayerEvent.Clone copies the variables");
-		assertEquals(77, vars(host.client.field_71439_g).soul_coin, "the respawned player's variables are synced");
 	}
 
 	@Test

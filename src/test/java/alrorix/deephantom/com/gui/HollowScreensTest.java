@@ -6,25 +6,21 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import alrorix.deephantom.com.AlrorixModVariables;
 import alrorix.deephantom.com.item.AdjuchasControlFormItem;
 import alrorix.deephantom.com.item.AdjuchasFireFormItem;
 import alrorix.deephantom.com.item.PlayerMenosFormItem;
-import alrorix.deephantom.com.item.SoulPagerItem;
 import alrorix.deephantom.com.item.VastoBrujeriaFormItem;
 import alrorix.deephantom.com.item.VastoDragonFormItem;
 import alrorix.deephantom.com.item.VastoMurcielagoFormItem;
 import alrorix.deephantom.com.item.VastoVolcanicaFormItem;
 
 import host.Host;
-import host.Launcher;
 
 import io.netty.buffer.Unpooled;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -34,7 +30,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -45,28 +40,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import org.junit.jupiter.api.Test;
 
 class HollowScreensTest {
-	private final Host host = Launcher.start();
-
-	private void set(Consumer<AlrorixModVariables.PlayerVariables> change) {
-		AlrorixModVariables.PlayerVariables v = vars();
-		change.accept(v);
-		v.syncPlayerVariables(host.player());
-	}
-
-	private AlrorixModVariables.PlayerVariables vars() {
-		return host.player().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
-	private void menuAnd(String... buttons) {
-		host.use(new ItemStack(SoulPagerItem.block));
-		for (String button : buttons)
-			host.press(button);
-	}
-
-	private String told() {
-		List<String> m = host.player().messages;
-		return m.isEmpty() ? null : m.get(m.size() - 1);
-	}
+	private final RacePlayer p = new RacePlayer();
+	private final Host host = p.host;
 
 	private Item chest() {
 		return host.player().func_184582_a(EquipmentSlotType.CHEST).func_77973_b();
@@ -98,7 +73,7 @@ class HollowScreensTest {
 
 	@Test
 	void evolveTakesAHollowToMenosAdjuchasAndVasto() {
-		set(v -> {
+		p.set(v -> {
 			v.race_type = "Hollow";
 			v.hollow_type = "Hollow";
 			v.evolve_bar = 450;
@@ -106,51 +81,51 @@ class HollowScreensTest {
 			v.player_Level = 4;
 			v.reiatsu_CurrentMax = 499;
 		});
-		menuAnd("Evolve");
+		p.menu("Evolve");
 		assertInstanceOf(GUIHollowEvolveGuiWindow.class, host.screen());
 		assertTrue(host.screenText().containsAll(List.of("Evolve  [Hollow]", "Ev : [450/1000]")), host.screenText().toString());
 		List<String> bars = textures().stream().filter(t -> t.startsWith("icon_bar")).collect(Collectors.toList());
 		assertEquals(List.of("icon_bar0.png", "icon_bar10.png", "icon_bar20.png", "icon_bar30.png", "icon_bar40.png", "icon_bar50.png"), bars);
 		host.press("Evolve");
-		assertEquals("[action bar] Evolution bar not full", told());
-		set(v -> v.evolve_bar = 1000);
+		assertEquals("[action bar] Evolution bar not full", p.told());
+		p.set(v -> v.evolve_bar = 1000);
 		assertTrue(textures().contains("icon_bar100.png"));
 		host.press("Evolve");
-		assertEquals("[action bar] Need to be Level 5+", told());
-		set(v -> v.player_Level = 5);
+		assertEquals("[action bar] Need to be Level 5+", p.told());
+		p.set(v -> v.player_Level = 5);
 		host.press("Evolve");
-		assertEquals("[action bar] Need 500+ Reiatsu", told());
-		assertEquals("Hollow", vars().hollow_type);
-		set(v -> v.reiatsu_CurrentMax = 5000);
+		assertEquals("[action bar] Need 500+ Reiatsu", p.told());
+		assertEquals("Hollow", p.vars().hollow_type);
+		p.set(v -> v.reiatsu_CurrentMax = 5000);
 		host.press("Evolve");
-		assertEquals(List.of("Menos", 0.0, 1500.0), List.of(vars().hollow_type, vars().evolve_bar, vars().evolve_barCurrentMax));
+		assertEquals(List.of("Menos", 0.0, 1500.0), List.of(p.vars().hollow_type, p.vars().evolve_bar, p.vars().evolve_barCurrentMax));
 		assertSame(PlayerMenosFormItem.body, chest());
 		assertNull(host.screen(), "evolving closes the screen");
 
-		set(v -> {
+		p.set(v -> {
 			v.evolve_bar = 1500;
 			v.player_Level = 10;
 		});
-		menuAnd("Evolve");
+		p.menu("Evolve");
 		assertInstanceOf(GUIMenosToAdjuchasGuiWindow.class, host.screen());
 		host.press("Evolve");
-		assertEquals("[action bar] Need 50+ Soul Type", told());
-		assertEquals("Menos", vars().hollow_type);
-		set(v -> v.dark_Type = 50);
+		assertEquals("[action bar] Need 50+ Soul Type", p.told());
+		assertEquals("Menos", p.vars().hollow_type);
+		p.set(v -> v.dark_Type = 50);
 		host.press("Evolve");
-		assertEquals(List.of("Adjuchas", 0.0, 2000.0), List.of(vars().hollow_type, vars().evolve_bar, vars().evolve_barCurrentMax));
-		assertSame(vars().adjuchas_type.equals("Fire") ? AdjuchasFireFormItem.body : AdjuchasControlFormItem.body, chest(), vars().adjuchas_type);
+		assertEquals(List.of("Adjuchas", 0.0, 2000.0), List.of(p.vars().hollow_type, p.vars().evolve_bar, p.vars().evolve_barCurrentMax));
+		assertSame(p.vars().adjuchas_type.equals("Fire") ? AdjuchasFireFormItem.body : AdjuchasControlFormItem.body, chest(), p.vars().adjuchas_type);
 
-		menuAnd("Evolve");
+		p.menu("Evolve");
 		assertInstanceOf(GUIAdjuchasToVastoGuiWindow.class, host.screen());
 		host.press("Evolve");
-		assertEquals("Vasto", vars().hollow_type);
+		assertEquals("Vasto", p.vars().hollow_type);
 		Map<String, Item> forms = Map.of("Dragon", VastoDragonFormItem.body, "Volcanica", VastoVolcanicaFormItem.body, "Murcielago",
 				VastoMurcielagoFormItem.body, "Brujeria", VastoBrujeriaFormItem.body);
-		assertSame(forms.get(vars().ressurection_type), chest(), vars().ressurection_type);
-		assertTrue((vars().adjuchas_type.equals("Fire") ? List.of("Dragon", "Volcanica") : List.of("Murcielago", "Brujeria")).contains(vars().ressurection_type));
+		assertSame(forms.get(p.vars().ressurection_type), chest(), p.vars().ressurection_type);
+		assertTrue((p.vars().adjuchas_type.equals("Fire") ? List.of("Dragon", "Volcanica") : List.of("Murcielago", "Brujeria")).contains(p.vars().ressurection_type));
 
-		menuAnd("Evolve");
+		p.menu("Evolve");
 		assertInstanceOf(GUIVastoGuiWindow.class, host.screen());
 		host.press("<<");
 		assertInstanceOf(GUIPlayerMenuGuiWindow.class, host.screen());
@@ -158,37 +133,37 @@ class HollowScreensTest {
 
 	@Test
 	void spellButtonsEquipTheSelectedSlotByMastery() {
-		set(v -> {
+		p.set(v -> {
 			v.race_type = "Hollow";
 			v.hollow_type = "Hollow";
 			v.mastery_spell = 5;
 		});
-		menuAnd("Combat", "Spell");
+		p.menu("Combat", "Spell");
 		assertInstanceOf(GUIHollowSpellGuiWindow.class, host.screen());
 		assertTrue(host.screenText().containsAll(List.of("Spell Mastery [5]", "Skill Slot [0]")), host.screenText().toString());
 		List<String> textures = textures();
 		assertTrue(textures.containsAll(List.of("x_descorrer.png", "x_cero.png")) && Collections.disjoint(textures, List.of("x_poisonpunch.png", "x_poisonspit.png")), textures.toString());
 		host.press("1");
-		assertEquals("", vars().spell_slot1, "slot 0 takes nothing");
+		assertEquals("", p.vars().spell_slot1, "slot 0 takes nothing");
 		host.press(">");
 		host.press("1");
 		host.press("1");
-		assertEquals("PoisonFist already equiped", told().replace("\u00a7l", ""));
+		assertEquals("PoisonFist already equiped", p.told());
 		host.press(">");
 		host.press("10");
-		assertEquals("Need spell mastery 10", told());
+		assertEquals("Need spell mastery 10", p.told());
 		host.press("5");
 		host.press(">");
 		host.press(">");
 		host.press("20");
-		assertEquals(List.of(3.0, "PoisonFist", "PoisonSpit", ""), List.of(vars().spell_slot, vars().spell_slot1, vars().spell_slot2, vars().spell_slot3));
+		assertEquals(List.of(3.0, "PoisonFist", "PoisonSpit", ""), List.of(p.vars().spell_slot, p.vars().spell_slot1, p.vars().spell_slot2, p.vars().spell_slot3));
 		host.press("<");
 		host.press("X");
-		assertEquals(List.of(2.0, ""), List.of(vars().spell_slot, vars().spell_slot2));
+		assertEquals(List.of(2.0, ""), List.of(p.vars().spell_slot, p.vars().spell_slot2));
 		host.press("<<");
 		assertInstanceOf(GUIPlayerCombatGuiWindow.class, host.screen());
 
-		set(v -> {
+		p.set(v -> {
 			v.hollow_type = "Arrancar";
 			v.mastery_spell = 100;
 		});
@@ -198,12 +173,12 @@ class HollowScreensTest {
 		host.press("60");
 		host.press("<");
 		host.press("80");
-		assertEquals(List.of("GrandCero", "Oscuras"), List.of(vars().spell_slot1, vars().spell_slot2));
+		assertEquals(List.of("GrandCero", "Oscuras"), List.of(p.vars().spell_slot1, p.vars().spell_slot2));
 	}
 
 	@Test
 	void infoSelectorAndHelpScreensShowTheirText() {
-		set(v -> {
+		p.set(v -> {
 			v.race_type = "Hollow";
 			v.hollow_type = "Menos";
 			v.soul_coin = 120;
@@ -211,7 +186,7 @@ class HollowScreensTest {
 			v.player_MaxLevel = 50;
 			v.mastery_fist = 3;
 		});
-		menuAnd("Info");
+		p.menu("Info");
 		assertInstanceOf(GUIHollowInfoGuiWindow.class, host.screen());
 		assertTrue(host.screenText().containsAll(List.of("SC:$120", "Race : Hollow", "Type : Menos", "Lvl[7]/[50]")), host.screenText().toString());
 		host.press("<<");

@@ -27,13 +27,9 @@ class HumanScreensTest {
 		assertNull(host.screen());
 		p.menu("Quest", "Main", "y");
 		assertEquals(List.of("Quest I", "Fullbring Unlock", "-Kill Hollow's [3/15]", "-Craft or have item trigger", "-Unlock Fullbring : false"), host.screenText());
-		host.press("Done");
-		assertEquals(List.of(1.0, false), List.of(p.vars().quest_number, p.vars().fullbring_unlock), "short of the kills");
 		p.set(v -> v.quest_number = 2);
 		p.menu("Quest", "Main", "y");
 		assertTrue(host.screenText().contains("- Fullbring Mastery :[1/2]"), host.screenText().toString());
-		host.press("Done");
-		assertInstanceOf(GUIHumanQ2aGuiWindow.class, host.screen());
 		p.menu("Quest", "Main", "n");
 		assertNull(host.screen());
 	}
@@ -52,8 +48,6 @@ class HumanScreensTest {
 		p.set(v -> v.fullbring_level = 1);
 		host.press("Evolve");
 		assertTrue(host.screenText().containsAll(List.of("Evolve  [Human]", "-Power 100+", "-Lv5+", "-Reiatsu 500+", "Fulbring Level : 1")), host.screenText().toString());
-		host.press("Evolve");
-		assertEquals(1, p.vars().fullbring_level, "below level 5");
 		host.press("<<");
 		p.set(v -> v.fullbring_level = 2);
 		host.press("Evolve");

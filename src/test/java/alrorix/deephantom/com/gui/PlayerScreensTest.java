@@ -5,17 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import alrorix.deephantom.com.AlrorixModVariables;
 import alrorix.deephantom.com.item.SoulPagerItem;
 
 import host.Host;
-import host.Launcher;
 
 import io.netty.buffer.Unpooled;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
@@ -32,32 +29,12 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import org.junit.jupiter.api.Test;
 
 class PlayerScreensTest {
-	private final Host host = Launcher.start();
-
-	/** Changes the player's variables on the server and syncs them to the client. */
-	private void set(Consumer<AlrorixModVariables.PlayerVariables> change) {
-		AlrorixModVariables.PlayerVariables v = host.player().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		change.accept(v);
-		v.syncPlayerVariables(host.player());
-	}
-
-	private AlrorixModVariables.PlayerVariables vars() {
-		return host.player().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
-	private void openMenuAnd(String button) {
-		host.use(new ItemStack(SoulPagerItem.block));
-		host.press(button);
-	}
-
-	private String told() {
-		List<String> m = host.player().messages;
-		return m.isEmpty() ? null : m.get(m.size() - 1);
-	}
+	private final RacePlayer p = new RacePlayer();
+	private final Host host = p.host;
 
 	@Test
 	void soulPagerOpensTheMenuWhoseButtonsOpenTheirScreens() {
-		set(v -> v.race_type = "");
+		p.set(v -> v.race_type = "");
 		host.use(new ItemStack(SoulPagerItem.block));
 		assertInstanceOf(GUIPlayerMenuGuiWindow.class, host.screen());
 		assertEquals(List.of("Menu"), host.screenText());
@@ -83,61 +60,61 @@ class PlayerScreensTest {
 
 	@Test
 	void statsButtonsSpendPointsAsTheirProceduresSay() {
-		set(v -> {
+		p.set(v -> {
 			v.playerStat_Point = 12;
 			v.playerStat_PointTotal = 20;
 			v.playerStat_currentCharge = 4;
 		});
-		openMenuAnd("Stats");
+		p.menu("Stats");
 		host.press("+1", 0);
-		assertEquals(12, vars().playerStat_Point, "no procedure raises health");
+		assertEquals(12, p.vars().playerStat_Point, "no procedure raises health");
 		host.press("+1", 3);
 		assertTrue(host.screenText().containsAll(List.of("SP : [11]--[20]", "[1]/[[30]]")), host.screenText().toString());
 		host.press("+10", 3);
-		assertEquals(1, vars().playerStat_Point);
-		assertEquals(11, vars().playerStat_Defense);
+		assertEquals(1, p.vars().playerStat_Point);
+		assertEquals(11, p.vars().playerStat_Defense);
 		assertEquals(11, host.player().func_110148_a(Attributes.field_233826_i_).func_111125_b());
-		assertEquals(110, vars().playerStat_Blocking);
+		assertEquals(110, p.vars().playerStat_Blocking);
 		assertTrue(host.screenText().containsAll(List.of("SP : [1]--[20]", "[11]/[[30]]")), host.screenText().toString());
 
 		host.press("+10", 3);
-		assertEquals("Not enough SP", told());
-		assertEquals(11, vars().playerStat_Defense);
+		assertEquals("Not enough SP", p.told());
+		assertEquals(11, p.vars().playerStat_Defense);
 		host.press("+1", 4);
-		assertEquals(5, vars().playerStat_currentCharge);
+		assertEquals(5, p.vars().playerStat_currentCharge);
 		host.press("+1", 4);
-		assertEquals("charge stat is maxed", told());
+		assertEquals("charge stat is maxed", p.told());
 		host.press("+1", 3);
-		assertEquals("Not enough SP", told());
-		assertEquals(0, vars().playerStat_Point);
+		assertEquals("Not enough SP", p.told());
+		assertEquals(0, p.vars().playerStat_Point);
 		assertTrue(host.screenText().containsAll(List.of("SP : [0]--[20]", "[11]/[[30]]", "[5]/[5]")), host.screenText().toString());
 	}
 
 	@Test
 	void combatButtonsRaiseMasteryForCombatPoints() {
-		set(v -> {
+		p.set(v -> {
 			v.combat_point = 700;
 			v.combat_pointTotal = 900;
 			v.mastery_weapon = 29;
 			v.race_type = "";
 		});
-		openMenuAnd("Combat");
+		p.menu("Combat");
 		host.press("+1", 0);
-		assertEquals("\u00a7lWeapon Mastery. Lvl30", told());
+		assertEquals("Weapon Mastery. Lvl30", p.told());
 		host.press("+1", 1);
 		host.press("+1", 2);
 		host.press("+10", 2);
 		host.press("+10", 0);
 		host.press("+10", 1);
-		assertEquals(225, vars().combat_point, "100 + 100 + 25 + 250; no weapon or fist +10");
-		assertEquals(List.of(30.0, 1.0, 11.0), List.of(vars().mastery_weapon, vars().mastery_fist, vars().mastery_spell));
+		assertEquals(225, p.vars().combat_point, "100 + 100 + 25 + 250; no weapon or fist +10");
+		assertEquals(List.of(30.0, 1.0, 11.0), List.of(p.vars().mastery_weapon, p.vars().mastery_fist, p.vars().mastery_spell));
 		assertTrue(host.screenText().containsAll(List.of("CP :[225]/[900]", "Weapon [30]", "Fist [1]", "Spell [11]")), host.screenText().toString());
 		host.press("+1", 0);
-		assertEquals("Weapon mastery are maxed", told());
-		set(v -> v.combat_point = 99);
+		assertEquals("Weapon mastery are maxed", p.told());
+		p.set(v -> v.combat_point = 99);
 		int toldBefore = host.player().messages.size();
 		host.press("+1", 1);
-		assertEquals(1, vars().mastery_fist, "below 100 CP nothing happens");
+		assertEquals(1, p.vars().mastery_fist, "below 100 CP nothing happens");
 		assertEquals(toldBefore, host.player().messages.size());
 		host.press("Spell");
 		assertInstanceOf(GUIPlayerCombatGuiWindow.class, host.screen(), "a player with no race has no spell screen");
@@ -145,7 +122,7 @@ class PlayerScreensTest {
 
 	@Test
 	void raceSoulsQuestAndSelectorShowThePlayersValues() {
-		set(v -> {
+		p.set(v -> {
 			v.soul_Shinigami = 3;
 			v.soul_Hollow = 25;
 			v.soul_Human = 7.9;
@@ -155,7 +132,7 @@ class PlayerScreensTest {
 			v.quest_number = 1;
 			v.side_quest = 0;
 		});
-		openMenuAnd("Race");
+		p.menu("Race");
 		assertEquals(List.of("Race Souls", "[3]", "[25]", "[0]", "[7]"), host.screenText());
 		host.press("<<");
 		assertEquals(List.of("Menu", "!"), host.screenText(), "a main quest is waiting");
@@ -164,9 +141,9 @@ class PlayerScreensTest {
 		host.press("<<");
 		host.press("Quest");
 		assertEquals(List.of("Quest", "!"), host.screenText());
-		set(v -> v.side_quest = 1);
+		p.set(v -> v.side_quest = 1);
 		assertEquals(List.of("Quest", "!", "!"), host.screenText());
-		set(v -> v.race_type = "Hollow");
+		p.set(v -> v.race_type = "Hollow");
 		assertEquals(List.of("Quest", "!"), host.screenText(), "only the side quest's mark: Hollows have no main quest mark");
 		host.press("Main");
 		host.press("Side");

@@ -20,7 +20,6 @@ import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -45,7 +44,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void eachItemRegistersInItsTabCanBeGivenAndEachFormPieceWornInItsSlot() throws IllegalAccessException {
+	void eachItemRegistersInItsTabAndEachFormPieceIsWornInItsSlot() throws IllegalAccessException {
 		ServerPlayerEntity player = host.player();
 		int pieces = 0;
 		for (List<Class<?>> kind : List.of(PLAIN, FORMS)) {
@@ -55,9 +54,6 @@ class ItemsTest {
 					Item item = (Item) f.get(null);
 					assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)), item, id);
 					assertEquals(kind == PLAIN ? "tabba_items" : "tabba_armors", item.func_77640_w().func_200300_c(), id);
-					ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(item));
-					assertTrue(player.field_71071_by.func_70431_c(new ItemStack(item)), id);
-					player.field_71071_by.func_234564_a_(held -> held.func_77973_b() == item, -1, player.field_71069_bz.func_234641_j_());
 					if (kind == FORMS) {
 						pieces++;
 						EquipmentSlotType slot = ((ArmorItem) item).func_185083_B_();

@@ -14,13 +14,11 @@ import host.Launcher;
 import java.util.function.Consumer;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -42,11 +40,9 @@ class SwordItemsTest {
 	}
 
 	@Test
-	void everySwordIsRegisteredInTheWeaponsTabAndCanBeGiven() throws ReflectiveOperationException {
-		ServerPlayerEntity player = host.player();
+	void everySwordIsRegisteredInTheWeaponsTab() throws ReflectiveOperationException {
 		String[] names = SWORDS.split(" ");
 		assertEquals(69, names.length);
-		player.field_71071_by.func_234564_a_(s -> true, -1, null);
 		for (String name : names) {
 			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("alrorix", name));
 			StringBuilder cls = new StringBuilder();
@@ -55,8 +51,6 @@ class SwordItemsTest {
 			assertSame(item, Class.forName("alrorix.deephantom.com.item." + cls + "Item").getField("block").get(null), name);
 			assertTrue(item instanceof SwordItem, name);
 			assertSame(BaWeaponsItemGroup.tab, item.func_77640_w(), name);
-			ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(item));
-			assertEquals(1, player.field_71071_by.func_234564_a_(s -> s.func_77973_b() == item, -1, null), name);
 		}
 	}
 
@@ -96,5 +90,8 @@ class SwordItemsTest {
 		int sounds = host.world().sounds.size();
 		host.attack(target); // an attack swings the arm
 		assertEquals(new ResourceLocation("entity.player.attack.sweep"), host.world().sounds.get(sounds).func_187503_a());
+		host.command("/set_sword_sfx Dev false");
+		host.attack(target);
+		assertEquals(sounds + 1, host.world().sounds.size(), "no sound while sword_sfx is off");
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 
@@ -38,17 +37,9 @@ class WeaponItemsTest {
 	}
 
 	@Test
-	void brujeriaSwordHitsSwingsWithItsSoundAndNamesItsSkills() {
+	void brujeriaSwordHitsAndNamesItsSkills() {
 		ServerPlayerEntity player = host.player();
 		assertEquals(10, damageOf(BrujeriaItem.block), "1 of the player, 3 of the sword and 6 of its tier");
-
-		int sounds = host.world().sounds.size();
-		host.command("/set_sword_sfx Dev true");
-		player.func_226292_a_(Hand.MAIN_HAND, true);
-		assertEquals(new ResourceLocation("entity.player.attack.sweep"), host.world().sounds.get(sounds).func_187503_a());
-		host.command("/set_sword_sfx Dev false");
-		player.func_226292_a_(Hand.MAIN_HAND, true);
-		assertEquals(sounds + 1, host.world().sounds.size(), "no sound while sword_sfx is off");
 
 		AlrorixModVariables.PlayerVariables v = vars(player);
 		v.race_type = "Hollow";

@@ -8,10 +8,6 @@ import alrorix.deephantom.com.AlrorixModVariables;
 import host.Host;
 import host.Launcher;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.entity.EntityType;
@@ -24,19 +20,8 @@ import org.junit.jupiter.api.Test;
 
 /** The death and attack handlers: soul coins, exp and reishi for kills, combat points for hits. */
 class KillRewardsTest {
-	static {
-		// the game directory holds the mod's config: exp is 50% and reishi 10% of the victim's max health
-		try {
-			Path dir = Files.createTempDirectory("game");
-			Files.createDirectories(dir.resolve("config"));
-			Files.writeString(dir.resolve("config/alrorix-config.json"),
-					"{\"Percentage MaxHealth For XP [1 - 100] :\": 50,\n\"Percentage MaxHealth For Reishi  [1 - 100] :\": 10}");
-			System.setProperty("gameDir", dir.toString());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
-
+	// the game directory, the working directory, holds the shipped config/alrorix-config.json: exp is 50%
+	// and reishi 10% of the victim's max health
 	private final Host host = Launcher.start();
 
 	/** A plain mob of the stand-in with the given max health, in the world. */

@@ -16,6 +16,7 @@ import host.Launcher;
 
 import java.util.function.Consumer;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -27,7 +28,7 @@ import org.junit.jupiter.api.Test;
 class RespawnTest {
 	private final Host host = Launcher.start();
 
-	private static AlrorixModVariables.PlayerVariables vars(ServerPlayerEntity p) {
+	private static AlrorixModVariables.PlayerVariables vars(PlayerEntity p) {
 		return p.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
@@ -55,7 +56,8 @@ class RespawnTest {
 			v.fullbring_type = "Brazo";
 			v.soul_coin = 77;
 		});
-		assertEquals(77, vars(p).soul_coin);
+		assertEquals(77, vars(p).soul_coin, "PlayerEvent.Clone copies the variables");
+		assertEquals(77, vars(host.client.field_71439_g).soul_coin, "and syncs them");
 		assertTrue(carries(p, ShinigamiBadgeT2Item.block) && carries(p, MedalionItem.block));
 
 		p = dieAndRespawn(v -> {
