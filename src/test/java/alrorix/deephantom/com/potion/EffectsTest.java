@@ -8,6 +8,7 @@ import alrorix.deephantom.com.AlrorixModVariables;
 import alrorix.deephantom.com.particle.BlueChainsParticle;
 import alrorix.deephantom.com.particle.FearParticle2Particle;
 import alrorix.deephantom.com.particle.FearParticleParticle;
+import alrorix.deephantom.com.particle.KurohitsugiParticleParticle;
 import alrorix.deephantom.com.procedures.*;
 
 import host.Host;
@@ -136,15 +137,20 @@ class EffectsTest {
 	}
 
 	@Test
-	void aProcedureSpawningAModParticleOnTheServerReachesTheClient() {
+	void effectParticlesReachTheClientFromTheServerAndFromTheClientsOwnTick() {
 		player.func_70606_j(20);
 		host.tick(21);
-		apply(player, FearEffectPotionEffect.potion, 1);
+		apply(player, FearEffectPotionEffect.potion, 2);
+		apply(player, KurohitsugiEffectPotionEffect.potion, 2);
 		host.tick();
-		assertEquals(3, host.client.field_71452_i.held(FearParticleParticle.particle).size());
-		assertTrue(host.client.field_71452_i.held(FearParticle2Particle.particle).isEmpty(), "spawned on the server's world alone: not sent");
+		assertEquals(3, host.client.field_71452_i.held(FearParticleParticle.particle).size(), "sent by the server");
+		assertEquals(1, host.client.field_71452_i.held(FearParticle2Particle.particle).size(), "spawned by the client player's fear");
+		assertEquals(48, host.client.field_71452_i.held(KurohitsugiParticleParticle.particle).size(), "the coffin outline, on the client");
+		host.tick();
+		assertFalse(host.client.field_71439_g.func_70644_a(FearEffectPotionEffect.potion), "ended on the server, gone on the client");
 		host.tick(21);
 		assertTrue(host.client.field_71452_i.held(FearParticleParticle.particle).isEmpty(), "gone after their age");
+		player.func_70606_j(20);
 	}
 
 	@Test

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's class of this name, written for this project: an entity with health,
 // attributes, effects and equipment. Damage is announced with LivingAttackEvent, lowers health and
-// kills (LivingDeathEvent) at zero; effects tick and expire on the entity's tick.
+// kills (LivingDeathEvent) at zero; effects tick on the entity's tick, on both sides, and expire on the server's.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -132,29 +132,46 @@ public abstract class LivingEntity extends Entity {
 		if (old == null) {
 			activePotions.put(instance.func_188419_a(), instance);
 			instance.func_188419_a().func_111185_a(this, attributes, instance.func_76458_c());
+			effectChanged(instance.func_188419_a());
 			return true;
 		}
-		return old.func_199308_a(instance);
+		if (!old.func_199308_a(instance))
+			return false;
+		effectChanged(instance.func_188419_a());
+		return true;
 	}
 
 	/** Removes an effect before its time; its end hook runs. */
 	public boolean func_195063_d(Effect effect) {
 		EffectInstance removed = activePotions.remove(effect);
-		if (removed != null)
+		if (removed != null) {
 			effect.func_111187_a(this, attributes, removed.func_76458_c());
+			effectChanged(effect);
+		}
 		return removed != null;
 	}
 
+	/** An effect was added, changed or removed here; the server's player tells its client. */
+	protected void effectChanged(Effect effect) {
+	}
+
+	/** The client's copy takes what the server says of an effect (null: gone there). */
+	public void effectFromServer(Effect effect, EffectInstance instance) {
+		if (instance == null)
+			func_195063_d(effect);
+		else if (activePotions.put(effect, new EffectInstance(instance)) == null)
+			effect.func_111185_a(this, attributes, instance.func_76458_c());
+	}
+
+	/** Both sides tick their effects; the server alone ends those whose time is up. */
 	protected void tickPotions() {
 		for (Iterator<EffectInstance> it = new ArrayList<>(activePotions.values()).iterator(); it.hasNext();) {
 			EffectInstance instance = it.next();
 			if (activePotions.get(instance.func_188419_a()) != instance)
 				continue;
 			if (!instance.func_76455_a(this, () -> {
-			}) && activePotions.get(instance.func_188419_a()) == instance) {
-				activePotions.remove(instance.func_188419_a());
-				instance.func_188419_a().func_111187_a(this, attributes, instance.func_76458_c());
-			}
+			}) && !field_70170_p.func_201670_d() && activePotions.get(instance.func_188419_a()) == instance)
+				func_195063_d(instance.func_188419_a());
 		}
 	}
 
@@ -163,8 +180,7 @@ public abstract class LivingEntity extends Entity {
 		super.func_70071_h_();
 		if (field_70172_ad > 0)
 			field_70172_ad--;
-		if (!field_70170_p.func_201670_d())
-			tickPotions();
+		tickPotions();
 		updateEquipmentModifiers();
 	}
 

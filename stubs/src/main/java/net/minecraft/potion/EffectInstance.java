@@ -27,6 +27,11 @@ public class EffectInstance {
 		this(potion, duration, 0);
 	}
 
+	/** A copy (the one the client is sent). */
+	public EffectInstance(EffectInstance other) {
+		this(other.potion, other.duration, other.amplifier, other.ambient, other.showParticles);
+	}
+
 	public Effect func_188419_a() {
 		return potion;
 	}

@@ -5,6 +5,7 @@ import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.potion.Effect;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.server.ServerWorld;
@@ -56,6 +57,14 @@ public class ServerPlayerEntity extends PlayerEntity {
 	/** Closes the container without a word to the client (whose screen is closed already). */
 	public void func_71128_l() {
 		field_71070_bA = null;
+	}
+
+	/** The logged-in player's client holds the same effects: each one added, changed or removed here is sent there. */
+	@Override
+	protected void effectChanged(Effect effect) {
+		Minecraft client = Minecraft.func_71410_x();
+		if (client != null && client.field_71439_g != null && field_71133_b.func_184103_al().func_181057_v().contains(this))
+			client.field_71439_g.effectFromServer(effect, func_70660_b(effect));
 	}
 
 	public PlayerAdvancements func_192039_O() {
