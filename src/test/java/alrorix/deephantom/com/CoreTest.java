@@ -21,6 +21,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -53,6 +54,17 @@ class CoreTest {
 		map.sword_sfx = true;
 		map.syncData(host.world());
 		assertTrue(AlrorixModVariables.MapVariables.get(host.client.field_71441_e).sword_sfx, "the world's variables reach the client");
+	}
+
+	@Test
+	void anotherPlayersSyncGoesToThatPlayerAloneNotToDevsClient() {
+		Host host = Launcher.start();
+		vars(host.player()).race_type = "Shinigami";
+		vars(host.player()).syncPlayerVariables(host.player());
+		FakePlayer other = new FakePlayer(host.world(), "Other");
+		vars(other).race_type = "Quincy";
+		vars(other).syncPlayerVariables(other);
+		assertEquals("Shinigami", vars(host.client.field_71439_g).race_type);
 	}
 
 	@Test

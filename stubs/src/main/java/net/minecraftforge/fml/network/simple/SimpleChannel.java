@@ -55,10 +55,14 @@ public class SimpleChannel {
 		});
 	}
 
-	/** From the server to the client of each target player; a client that has no player yet gets nothing. */
+	/**
+	 * From the server to the client of each target player: the one client is the logged-in player's, so
+	 * a player not in the server's list (a fake one) has none; a client that has no player yet gets nothing.
+	 */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		for (ServerPlayerEntity player : target.players()) {
-			if (Minecraft.func_71410_x() != null && Minecraft.func_71410_x().field_71439_g != null)
+			if (Minecraft.func_71410_x() != null && Minecraft.func_71410_x().field_71439_g != null
+					&& player.field_71133_b.func_184103_al().func_181057_v().contains(player))
 				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 		}
 	}
