@@ -256,4 +256,18 @@ class PlayerTickHandlersTest {
 		host.jump(true);
 		assertEquals(0, p.func_213322_ci().field_72449_c);
 	}
+
+	@Test
+	void aLeapSlowsToAStopOnTheGround() throws ReflectiveOperationException {
+		ServerPlayerEntity p = host.player();
+		reset(p, "race_type=Shinigami mastery_fist=3");
+		p.func_195063_d(LeapCDPotionEffect.potion);
+		p.getPersistentData().func_74780_a("ba_leapCD", 0);
+		p.func_70107_b(0, 0, 0);
+		p.field_70177_z = 0;
+		host.jump(true);
+		host.tick(12);
+		assertEquals(0, p.func_213322_ci().field_72449_c, "stopped");
+		assertEquals(2.2, p.func_226281_cx_(), 0.01, "1 block, then 0.546 of the last each tick");
+	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's class of this name, written for this project: an entity with health,
 // attributes, effects and equipment. Damage is announced with LivingAttackEvent, lowers health and
-// kills (LivingDeathEvent) at zero; effects tick on the entity's tick, on both sides, and expire on the server's.
+// kills (LivingDeathEvent) at zero; effects tick on the entity's tick, on both sides, and expire on the server's;
+// ground friction slows the motion it moves by.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -178,10 +180,17 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		// ground friction (a block's slipperiness, 0.6, times 0.91): the motion along the ground keeps 0.546 of itself a tick, and stops below 0.003
+		Vector3d motion = func_213322_ci();
+		func_213293_j(slowed(motion.field_72450_a), motion.field_72448_b, slowed(motion.field_72449_c));
 		if (field_70172_ad > 0)
 			field_70172_ad--;
 		tickPotions();
 		updateEquipmentModifiers();
+	}
+
+	private static double slowed(double speed) {
+		return Math.abs(speed * 0.546) < 0.003 ? 0 : speed * 0.546;
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
