@@ -87,30 +87,36 @@ class ProjectilesTest {
 		host.tick(2);
 		assertEquals(30 - 16, target.func_110143_aJ(), 0.001, "damage 3 x 2 + 10 x 0.2 = 8, times speed 2");
 		host.tick(3);
-		assertEquals(14, target.func_110143_aJ(), 0.001, "a spent bullet hits once");
 
 		player.messages.clear();
 		host.tick(6);
 		host.use(new ItemStack(LupinRifleShootItem.block));
 		assertEquals(List.of("[action bar] Not enough reiatsu"), player.messages);
-		assertEquals(1, arrows(HolyBulletItem.ArrowCustomEntity.class).size());
-		bullet.func_70106_y();
+		assertEquals(0, arrows(HolyBulletItem.ArrowCustomEntity.class).size(), "the bullet that hit is gone, and no new one");
 		target.func_70106_y();
 	}
 
-	@Test
-	void bakudo4BindsWhatItHitsAndIsGoneTwoTicksLaterWhileLuzKeepsItsCourse() {
-		FakePlayer target = target(3);
+	/** A Bakudo 4 shot by the player along +z from the origin, one block a tick. */
+	private AbstractArrowEntity bakudo() {
 		AbstractArrowEntity bakudo = new Bakudo4ProjectileItem.ArrowCustomEntity(Bakudo4ProjectileItem.arrow, host.world());
 		bakudo.func_212361_a(player);
 		bakudo.func_70107_b(0, 1, 0);
 		bakudo.func_70186_c(0, 0, 1, 1, 0);
 		host.world().func_217376_c(bakudo);
+		return bakudo;
+	}
+
+	@Test
+	void bakudo4BindsWhatItHitsAndIsGoneWhileLuzKeepsItsCourse() {
+		FakePlayer target = target(3);
+		AbstractArrowEntity bakudo = bakudo();
 		host.tick(3);
 		assertEquals(500, target.func_70660_b(HainawaEffectPotionEffect.potion).func_76459_b(), "a player target with little reiatsu: 500 ticks");
-		assertTrue(bakudo.func_70089_S());
-		host.tick(2);
-		assertFalse(bakudo.func_70089_S(), "removed at the end of the second tick after the hit");
+		assertFalse(bakudo.func_70089_S(), "removed by its hit");
+		target.func_195063_d(HainawaEffectPotionEffect.potion);
+		AbstractArrowEntity refused = bakudo();
+		host.tick(3);
+		assertFalse(refused.func_70089_S() || target.func_70644_a(HainawaEffectPotionEffect.potion), "within the hurt resistance of the last hit: no damage, no hook");
 
 		AbstractArrowEntity luz = new LuzProjectileItem.ArrowCustomEntity(LuzProjectileItem.arrow, host.world());
 		luz.func_70107_b(100, 0, 0);
@@ -134,8 +140,10 @@ class ProjectilesTest {
 		AbstractArrowEntity fear2 = new PalmProjectileItem.ArrowCustomEntity(PalmProjectileItem.arrow, host.world());
 		AbstractArrowEntity fearSelf = new PalmProjectileItem.ArrowCustomEntity(PalmProjectileItem.arrow, host.world());
 		AbstractArrowEntity lanza = new PalmProjectileItem.ArrowCustomEntity(PalmProjectileItem.arrow, host.world());
-		for (Entity e : new Entity[]{gritz, fear2, fearSelf, lanza})
+		for (Entity e : new Entity[]{gritz, fear2, fearSelf, lanza}) {
+			e.func_70107_b(0, 100, 0); // clear of the player, which would stop them
 			host.world().func_217376_c(e);
+		}
 		GritzProjectileHitProcedure.executeProcedure(hit(gritz, target, player));
 		assertEquals(500, target.func_70660_b(GritzEffectPotionEffect.potion).func_76459_b(), "a player target with little reiatsu: 500 ticks");
 		FearProjectileHit2Procedure.executeProcedure(hit(fear2, target, player));

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's class of this name, written for this project: an arrow. On the server each
 // tick moves it by its motion; the first living entity (its shooter aside) whose box it enters on the
 // way is hit: it takes the arrow's damage (times the arrow's speed, rounded up) from the arrow and its
-// shooter, then the arrow's hit hook func_184548_a runs. An arrow with a pierce level flies on through
-// that many entities (each hit once) before the next one spends it. A spent arrow stops where it hit
-// and hits nothing more; it stays until something removes it. Gravity, drag and blocks are not rebuilt.
+// shooter, then, if the hit did damage, the arrow's hit hook func_184548_a runs. An arrow with a pierce
+// level flies on through that many entities (each hit once) before the next one stops it. An arrow that
+// stops at a hit is removed. Gravity, drag, blocks and a refused arrow's bounce are not rebuilt.
 package net.minecraft.entity.projectile;
 
 import java.util.HashSet;
@@ -21,7 +21,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	private double damage = 2;
 	@SuppressWarnings("unused")
 	private int knockback;
-	private boolean spent;
 	private byte pierce;
 	private final Set<LivingEntity> pierced = new HashSet<>();
 
@@ -48,7 +47,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		Vector3d motion = func_213322_ci();
 		double x = func_226277_ct_(), y = func_226278_cu_(), z = func_226281_cx_();
 		super.func_70071_h_();
-		if (spent || field_70170_p.func_201670_d())
+		if (field_70170_p.func_201670_d())
 			return;
 		// the path in steps of at most a quarter block, each checked against the living boxes
 		double length = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72448_b * motion.field_72448_b + motion.field_72449_c * motion.field_72449_c);
@@ -60,15 +59,14 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 			for (LivingEntity target : field_70170_p.func_175647_a(LivingEntity.class, box, e -> e != func_234616_v_() && !pierced.contains(e))) {
 				if (pierced.size() < pierce) {
 					pierced.add(target);
-					target.func_70097_a(DamageSource.func_76353_a(this, func_234616_v_()), (float) Math.ceil(length * damage));
-					func_184548_a(target);
+					if (target.func_70097_a(DamageSource.func_76353_a(this, func_234616_v_()), (float) Math.ceil(length * damage)))
+						func_184548_a(target);
 					continue;
 				}
 				func_70107_b(px, py, pz);
-				func_213293_j(0, 0, 0);
-				spent = true;
-				target.func_70097_a(DamageSource.func_76353_a(this, func_234616_v_()), (float) Math.ceil(length * damage));
-				func_184548_a(target);
+				if (target.func_70097_a(DamageSource.func_76353_a(this, func_234616_v_()), (float) Math.ceil(length * damage)))
+					func_184548_a(target);
+				func_70106_y();
 				return;
 			}
 		}
