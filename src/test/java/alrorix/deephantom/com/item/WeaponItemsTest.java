@@ -95,4 +95,23 @@ class WeaponItemsTest {
 		host.tick();
 		assertEquals("\u00A74On Cooldown12.0", v.combat_skillNames, "only a Brazo user's labels are written");
 	}
+
+	@Test
+	void aBrazoLeftArmInTheOffHandNamesTheSelectedSkill() {
+		ServerPlayerEntity player = host.player();
+		AlrorixModVariables.PlayerVariables v = vars(player);
+		v.race_type = "Human";
+		v.combat_style = "Fist";
+		v.fullbring_type = "Brazo";
+		v.combat_skill = 3;
+		v.mastery_fist = 5;
+		v.fist3CD = 0;
+		v.combat_skillNames = "";
+		player.field_71071_by.field_70461_c = 0;
+		player.func_184201_a(EquipmentSlotType.MAINHAND, ItemStack.field_190927_a);
+		player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BrazoLeftArmItem.block));
+		host.tick();
+		assertEquals("Iron Palm - 75", v.combat_skillNames, "the off hand ticks as slot 0 of its list, selected with hotbar slot 0");
+		player.func_184201_a(EquipmentSlotType.OFFHAND, ItemStack.field_190927_a);
+	}
 }

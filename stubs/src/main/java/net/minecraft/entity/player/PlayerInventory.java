@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's class of this name, written for this project: the 36 main slots (the
-// first 9 the hotbar), 4 armour slots and the off hand. Each tick every stack gets its inventory tick
-// and each worn piece its armour tick.
+// first 9 the hotbar), 4 armour slots and the off hand. Each tick every stack (main, armour, off hand)
+// gets its inventory tick and each worn piece its armour tick.
 package net.minecraft.entity.player;
 
 import java.util.List;
@@ -105,13 +105,18 @@ public class PlayerInventory implements IInventory {
 	public void func_70296_d() {
 	}
 
-	/** The inventory's tick: inventory ticks for the main slots, armour ticks for the worn pieces. */
+	/**
+	 * The inventory's tick: inventory ticks for every stack, main, armour and off hand, each with its
+	 * index in its own list (selected when that is the selected hotbar slot's), then armour ticks for
+	 * the worn pieces.
+	 */
 	public void func_70429_k() {
-		for (int i = 0; i < field_70462_a.size(); i++) {
-			ItemStack stack = field_70462_a.get(i);
-			if (!stack.func_190926_b())
-				stack.func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
-		}
+		for (NonNullList<ItemStack> list : all)
+			for (int i = 0; i < list.size(); i++) {
+				ItemStack stack = list.get(i);
+				if (!stack.func_190926_b())
+					stack.func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+			}
 		for (ItemStack stack : field_70460_b)
 			if (!stack.func_190926_b())
 				stack.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
