@@ -161,7 +161,7 @@ class ProjectilesTest {
 		vars(player).multiplayer_damage = 1;
 		AutomaticEffectTickProcedure.executeProcedure(Map.of("entity", player));
 		Entity shot = arrows(HolyBulletItem.ArrowCustomEntity.class).get(0);
-		assertTrue(shot.func_213322_ci().field_72449_c > 1.9, "a bullet along the shooter's look at speed 2");
+		assertTrue(shot.func_213322_ci().field_72449_c > 1.5, "a bullet along the shooter's look at speed 2, spread a little (inaccuracy 3)");
 		for (Entity e : new Entity[]{fearSelf, shot, target})
 			e.func_70106_y();
 	}
