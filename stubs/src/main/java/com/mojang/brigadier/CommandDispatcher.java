@@ -16,10 +16,6 @@ import java.util.Map;
 public class CommandDispatcher<S> {
 	private final RootCommandNode<S> root = new RootCommandNode<>();
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	/** Adds a command; a literal registered again merges its children into the first one. */
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		root.addChild(command.build());
@@ -46,7 +42,7 @@ public class CommandDispatcher<S> {
 		}
 		if (node.getCommand() == null)
 			throw new CommandSyntaxException("Unknown or incomplete command");
-		return node.getCommand().run(new CommandContext<>(source, input, arguments));
+		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
 	/** Matches one child of node at the reader's cursor, or returns null when no child may be tried. */

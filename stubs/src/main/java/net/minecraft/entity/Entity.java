@@ -67,10 +67,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
-	}
-
 	public double func_226277_ct_() {
 		return posX;
 	}
@@ -179,10 +175,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Direction func_174811_aO() {
 		return Direction.func_176733_a(field_70177_z);
-	}
-
-	public ITextComponent func_145748_c_() {
-		return func_200200_C_();
 	}
 
 	public ITextComponent func_200200_C_() {

@@ -71,16 +71,14 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/**
-	 * Damage: LivingAttackEvent first (canceled means no damage), then health drops; at zero the entity
-	 * dies. A hit starts 20 ticks of hurt resistance: in the first 10, a further hit only does what it
-	 * has beyond the last one.
+	 * Damage: LivingAttackEvent first, then health drops; at zero the entity dies. A hit starts 20
+	 * ticks of hurt resistance: in the first 10, a further hit only does what it has beyond the last one.
 	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.func_201670_d() || dead || !func_70089_S())
 			return false;
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
 		float damage = amount;
 		if (field_70172_ad > 10) {
 			if (amount <= lastDamage)
@@ -102,12 +100,11 @@ public abstract class LivingEntity extends Entity {
 		return revengeTarget;
 	}
 
-	/** Death: LivingDeathEvent (a canceled one keeps the entity alive), then the entity is gone. */
+	/** Death: LivingDeathEvent, then the entity is gone. */
 	public void func_70645_a(DamageSource source) {
 		if (dead)
 			return;
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		dead = true;
 		func_70106_y();
 	}

@@ -60,26 +60,4 @@ public class PacketBuffer {
 	public int readInt() {
 		return buf.readInt();
 	}
-
-	public PacketBuffer writeBoolean(boolean value) {
-		buf.writeBoolean(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return buf.readBoolean();
-	}
-
-	public PacketBuffer writeDouble(double value) {
-		buf.writeDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return buf.readDouble();
-	}
-
-	public int readableBytes() {
-		return buf.readableBytes();
-	}
 }

@@ -37,7 +37,7 @@ public class MinecraftServer {
 		this.overworld = new ServerWorld(this, info);
 		this.advancements = new AdvancementManager(dataRoot);
 		ItemTags.load(dataRoot);
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(this));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 	}
 
 	public ServerWorld func_241755_D_() {

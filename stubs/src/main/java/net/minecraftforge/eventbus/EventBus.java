@@ -52,8 +52,6 @@ public class EventBus implements IEventBus {
 		for (Listener l : snapshot) {
 			if (!l.eventType.isInstance(event) || !matchesGeneric(l.genericType, event))
 				continue;
-			if (event.isCanceled() && !l.info.receiveCanceled())
-				continue;
 			try {
 				l.method.invoke(l.receiver, event);
 			} catch (InvocationTargetException e) {
@@ -67,7 +65,7 @@ public class EventBus implements IEventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCanceled();
+		return false;
 	}
 
 	/** A handler of a generic event (RegistryEvent.Register<Item>) only sees events of that type argument. */

@@ -1,11 +1,8 @@
 // Stand-in for Forge's class of this name, written for this project: name to object, in registration order.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -37,26 +34,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	@Override
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);
-	}
-
-	@Override
-	public ResourceLocation getKey(V value) {
-		return value.getRegistryName();
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return Collections.unmodifiableCollection(entries.values());
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		return Collections.unmodifiableSet(entries.keySet());
 	}
 
 	@Override

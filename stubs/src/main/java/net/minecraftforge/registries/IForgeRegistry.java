@@ -1,9 +1,6 @@
 // Stand-in for Forge's interface of this name, written for this project.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Set;
-
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
@@ -13,14 +10,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	void registerAll(V... values);
 
 	V getValue(ResourceLocation key);
-
-	ResourceLocation getKey(V value);
-
-	boolean containsKey(ResourceLocation key);
-
-	Collection<V> getValues();
-
-	Set<ResourceLocation> getKeys();
 
 	Class<V> getRegistrySuperType();
 }

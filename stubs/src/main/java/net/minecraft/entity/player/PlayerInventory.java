@@ -78,30 +78,6 @@ public class PlayerInventory implements IInventory {
 		return removed;
 	}
 
-	@Override
-	public int func_70302_i_() {
-		return 41;
-	}
-
-	private NonNullList<ItemStack> listOf(int index) {
-		return index < 36 ? field_70462_a : index < 40 ? field_70460_b : field_184439_c;
-	}
-
-	private int offsetOf(int index) {
-		return index < 36 ? index : index < 40 ? index - 36 : index - 40;
-	}
-
-	@Override
-	public ItemStack func_70301_a(int index) {
-		return listOf(index).get(offsetOf(index));
-	}
-
-	@Override
-	public void func_70299_a(int index, ItemStack stack) {
-		listOf(index).set(offsetOf(index), stack);
-	}
-
-	@Override
 	public void func_70296_d() {
 	}
 

@@ -4,7 +4,7 @@ package net.minecraft.inventory.container;
 import net.minecraft.inventory.CraftingInventory;
 
 public class PlayerContainer {
-	private final CraftingInventory craftMatrix = new CraftingInventory(2, 2);
+	private final CraftingInventory craftMatrix = new CraftingInventory();
 
 	public CraftingInventory func_234641_j_() {
 		return craftMatrix;

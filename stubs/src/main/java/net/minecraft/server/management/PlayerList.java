@@ -33,7 +33,7 @@ public class PlayerList {
 	public ServerPlayerEntity func_232644_a_(ServerPlayerEntity old, boolean conqueredEnd) {
 		ServerPlayerEntity fresh = new ServerPlayerEntity(server, old.func_71121_q(), old.func_200200_C_().getString());
 		fresh.copyIdentity(old);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, !conqueredEnd));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old));
 		old.func_70106_y();
 		players.set(players.indexOf(old), fresh);
 		fresh.func_71121_q().func_217376_c(fresh);

@@ -20,7 +20,7 @@ public class CapabilityManager {
 		String name = type.getName().intern();
 		if (registered.containsKey(name))
 			throw new IllegalArgumentException("Capability " + name + " already registered");
-		Capability<T> cap = new Capability<>(name, storage, factory);
+		Capability<T> cap = new Capability<>(storage, factory);
 		registered.put(name, cap);
 		for (Field f : injections)
 			if (f.getAnnotation(CapabilityInject.class).value() == type)

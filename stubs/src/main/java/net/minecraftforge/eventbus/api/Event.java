@@ -1,20 +1,6 @@
-// Stand-in for Forge's event base class of this name, written for this project.
+// Stand-in for Forge's event base class of this name, written for this project. Nothing in the mod
+// cancels an event, so canceling is not rebuilt.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCancelable() {
-		return getClass().isAnnotationPresent(Cancelable.class);
-	}
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		if (!isCancelable())
-			throw new UnsupportedOperationException("Event " + getClass().getName() + " is not cancelable");
-		canceled = cancel;
-	}
 }

@@ -7,6 +7,6 @@ public interface IEventBus {
 
 	void unregister(Object target);
 
-	/** Posts the event to every handler whose parameter type accepts it; answers whether it was canceled. */
+	/** Posts the event to every handler whose parameter type accepts it; answers whether it was canceled (never, here). */
 	boolean post(Event event);
 }

@@ -1,12 +1,10 @@
 // Stand-in for Forge's event of this name, written for this project: posted before a living entity
-// takes damage; canceling it stops the damage.
+// takes damage.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
-import net.minecraftforge.eventbus.api.Cancelable;
 
-@Cancelable
 public class LivingAttackEvent extends LivingEvent {
 	private final DamageSource source;
 	private final float amount;

@@ -1,12 +1,10 @@
 // Stand-in for Forge's event of this name, written for this project: posted when a living entity
-// dies; canceling it keeps the entity alive.
+// dies.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
-import net.minecraftforge.eventbus.api.Cancelable;
 
-@Cancelable
 public class LivingDeathEvent extends LivingEvent {
 	private final DamageSource source;
 

@@ -1,17 +1,7 @@
 // Stand-in for Forge's event of this name, written for this project: posted on the Forge bus when the server starts.
 package net.minecraftforge.fml.event.server;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLServerStartingEvent extends Event {
-	private final MinecraftServer server;
-
-	public FMLServerStartingEvent(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
 }
