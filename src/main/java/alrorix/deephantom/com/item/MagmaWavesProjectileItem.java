@@ -33,7 +33,7 @@ public class MagmaWavesProjectileItem extends AlrorixModElements.ModElement {
 
 		/** No item or art ships for this projectile: its sprite is a blank placeholder. */
 		@Override
-		public ItemStack getItem() {
+		public ItemStack func_184543_l() {
 			return ItemStack.field_190927_a;
 		}
 	}

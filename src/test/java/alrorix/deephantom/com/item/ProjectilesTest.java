@@ -178,6 +178,16 @@ class ProjectilesTest {
 			host.render(e);
 			assertEquals(List.of(ItemStack.field_190927_a), sprites.subList(before, sprites.size()), name + ": its sprite, a blank placeholder");
 		}
+		int[] reads = {0};
+		Entity luz = new LuzProjectileItem.ArrowCustomEntity(LuzProjectileItem.arrow, host.world()) {
+			@Override
+			public ItemStack func_184543_l() {
+				reads[0]++;
+				return super.func_184543_l();
+			}
+		};
+		host.render(luz);
+		assertEquals(1, reads[0], "the sprite is the item the projectile shows by the game's name for it");
 		Entity palm = PalmProjectileItem.arrow.func_200721_a(host.world());
 		assertEquals(new ResourceLocation("alrorix:textures/entities/hand_texture.png"), host.render(palm).buffers.keySet().iterator().next().texture());
 		assertEquals(24 * 25, host.render(palm).buffers.values().iterator().next().vertices.size(), "25 boxes, 24 vertices each");

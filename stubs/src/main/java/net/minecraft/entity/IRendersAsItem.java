@@ -5,5 +5,5 @@ package net.minecraft.entity;
 import net.minecraft.item.ItemStack;
 
 public interface IRendersAsItem {
-	ItemStack getItem();
+	ItemStack func_184543_l();
 }

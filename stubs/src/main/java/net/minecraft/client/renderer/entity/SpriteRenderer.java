@@ -22,7 +22,7 @@ public class SpriteRenderer<T extends Entity> extends EntityRenderer<T> {
 
 	@Override
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
-		itemRenderer.drawn.add(((IRendersAsItem) entity).getItem());
+		itemRenderer.drawn.add(((IRendersAsItem) entity).func_184543_l());
 	}
 
 	/** Item pictures come from the sheet all block and item textures are stitched into. */
