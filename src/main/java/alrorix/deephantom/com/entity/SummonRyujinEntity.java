@@ -1,6 +1,7 @@
 package alrorix.deephantom.com.entity;
 
 import alrorix.deephantom.com.AlrorixModElements;
+import alrorix.deephantom.com.entity.renderer.SummonRyujinRenderer;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -23,6 +24,7 @@ public class SummonRyujinEntity extends AlrorixModElements.ModElement {
 
 	public SummonRyujinEntity(AlrorixModElements instance) {
 		super(instance, 1811);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new SummonRyujinRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

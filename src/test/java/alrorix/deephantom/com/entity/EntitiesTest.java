@@ -3,7 +3,6 @@ package alrorix.deephantom.com.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -174,8 +173,7 @@ class EntitiesTest {
 	@Test
 	void eachRendererIsMadeAndDrawsItsModelWithTheTextureItNames() throws ReflectiveOperationException {
 		for (String name : NAMES)
-			if (!name.equals("summon_ryujin"))
-				assertNotNull(host.client.func_175598_ae().func_78713_a(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("alrorix", name)).func_200721_a(host.world())), name);
+			assertNotNull(host.client.func_175598_ae().func_78713_a(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("alrorix", name)).func_200721_a(host.world())), name);
 		Entity spirit = SpiritKatenEntity.entity.func_200721_a(host.world());
 		Map<RenderType, BufferBuilder> drawn = host.render(spirit).buffers;
 		RenderType type = RenderType.func_228638_b_(new ResourceLocation("alrorix:textures/entities/spirit_kyokotsu_texture.png"));
@@ -195,6 +193,7 @@ class EntitiesTest {
 		soldat.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(SoldatHelmetItem.helmet));
 		assertEquals(List.of("entity_cutout_no_cull[alrorix:textures/entities/npc_default.png]", "entity_cutout_no_cull[alrorix:textures/entities/soldat_helm_texture.png]"),
 				host.render(soldat).buffers.keySet().stream().map(RenderType::toString).toList(), "the body, then the worn helmet");
-		assertNull(host.client.func_175598_ae().func_78713_a(SummonRyujinEntity.entity.func_200721_a(host.world())), "the Ryujin summon has no renderer");
+		assertEquals(List.of("entity_cutout_no_cull[alrorix:textures/entities/summon_ryujin_texture.png]"),
+				host.render(SummonRyujinEntity.entity.func_200721_a(host.world())).buffers.keySet().stream().map(RenderType::toString).toList(), "the Ryujin summon's body");
 	}
 }
