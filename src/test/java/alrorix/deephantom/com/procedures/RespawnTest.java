@@ -10,6 +10,7 @@ import alrorix.deephantom.com.item.MedalionItem;
 import alrorix.deephantom.com.item.PlayerMenosFormItem;
 import alrorix.deephantom.com.item.ShinigamiBadgeT2Item;
 import alrorix.deephantom.com.item.VastoMurcielagoFormItem;
+import alrorix.deephantom.com.potion.FearEffectPotionEffect;
 
 import host.Host;
 import host.Launcher;
@@ -20,6 +21,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 
 import org.junit.jupiter.api.Test;
@@ -49,6 +51,8 @@ class RespawnTest {
 
 	@Test
 	void aRespawnedPlayerKeepsItsVariablesAndGetsItsItemsAndFormBack() {
+		host.player().func_195064_c(new EffectInstance(FearEffectPotionEffect.potion, 2000));
+		assertTrue(host.client.field_71439_g.func_70644_a(FearEffectPotionEffect.potion));
 		ServerPlayerEntity p = dieAndRespawn(v -> {
 			v.race_type = "Shinigami";
 			v.zanpakuto_Selected = true;
@@ -59,6 +63,7 @@ class RespawnTest {
 		assertEquals(77, vars(p).soul_coin, "PlayerEvent.Clone copies the variables");
 		assertEquals(77, vars(host.client.field_71439_g).soul_coin, "and syncs them");
 		assertTrue(carries(p, ShinigamiBadgeT2Item.block) && carries(p, MedalionItem.block));
+		assertTrue(p.func_70651_bq().isEmpty() && host.client.field_71439_g.func_70651_bq().isEmpty(), "the dead player's effects are gone on both sides");
 
 		p = dieAndRespawn(v -> {
 			v.race_type = "Hollow";

@@ -70,6 +70,13 @@ public class Minecraft {
 			screen.func_231158_b_(this, WIDTH, HEIGHT);
 	}
 
+	/** The server's word that the player respawned: a new client player, without the dead one's effects, takes its place in the client world. */
+	public void respawnPlayer() {
+		field_71439_g.func_70106_y();
+		field_71439_g = new ClientPlayerEntity(field_71441_e, field_71439_g.func_200200_C_().getString());
+		field_71441_e.func_217376_c(field_71439_g);
+	}
+
 	/** A client tick: the client world's entities, the client player among them, then the open screen, then the frame's overlay. */
 	public void tick() {
 		if (field_71441_e != null)

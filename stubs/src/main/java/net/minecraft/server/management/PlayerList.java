@@ -5,6 +5,7 @@ package net.minecraft.server.management;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -29,13 +30,15 @@ public class PlayerList {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	/** Replaces the player by a new one at the same place: PlayerEvent.Clone, then PlayerRespawnEvent. */
+	/** Replaces the player by a new one at the same place (the client gets a new player too): PlayerEvent.Clone, then PlayerRespawnEvent. */
 	public ServerPlayerEntity func_232644_a_(ServerPlayerEntity old, boolean conqueredEnd) {
 		ServerPlayerEntity fresh = new ServerPlayerEntity(server, old.func_71121_q(), old.func_200200_C_().getString());
 		fresh.copyIdentity(old);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old));
 		old.func_70106_y();
 		players.set(players.indexOf(old), fresh);
+		if (Minecraft.func_71410_x() != null && Minecraft.func_71410_x().field_71439_g != null)
+			Minecraft.func_71410_x().respawnPlayer();
 		fresh.func_71121_q().func_217376_c(fresh);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh, conqueredEnd));
 		return fresh;
