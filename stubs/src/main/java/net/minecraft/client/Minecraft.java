@@ -12,6 +12,7 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraft.client.renderer.ItemRenderer;
@@ -70,10 +71,16 @@ public class Minecraft {
 			screen.func_231158_b_(this, WIDTH, HEIGHT);
 	}
 
-	/** The server's word that the player respawned: a new client player, without the dead one's effects, takes its place in the client world. */
+	/**
+	 * The server's word that the player respawned: a new client player of the same profile (so the
+	 * client's player list still knows it), without the dead one's effects, takes its place in the client world.
+	 */
 	public void respawnPlayer() {
+		CompoundNBT who = new CompoundNBT();
+		who.func_74778_a("UUID", field_71439_g.func_110124_au().toString());
 		field_71439_g.func_70106_y();
 		field_71439_g = new ClientPlayerEntity(field_71441_e, field_71439_g.func_200200_C_().getString());
+		field_71439_g.func_70020_e(who);
 		field_71441_e.func_217376_c(field_71439_g);
 	}
 
