@@ -66,6 +66,12 @@ public class AlrorixModVariables {
 			event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> vars.syncPlayerVariables(event.getPlayer()));
 	}
 
+	@SubscribeEvent
+	public void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+		if (!event.getPlayer().field_70170_p.func_201670_d())
+			event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> vars.syncPlayerVariables(event.getPlayer()));
+	}
+
 	public static class MapVariables extends WorldSavedData {
 		public static final String DATA_NAME = "alrorix_mapvars";
 		public boolean sword_sfx = false;

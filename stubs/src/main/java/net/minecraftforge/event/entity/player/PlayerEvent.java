@@ -36,6 +36,13 @@ public class PlayerEvent extends LivingEvent {
 		}
 	}
 
+	/** A player has gone to another dimension; the stand-in's server has one world, so nothing posts it. */
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(PlayerEntity player) {
+			super(player);
+		}
+	}
+
 	public static class PlayerRespawnEvent extends PlayerEvent {
 		private final boolean endConquered;
 
