@@ -85,7 +85,7 @@ public class PalmProjectileRenderer {
             matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(
                     90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
             EntityModel<Entity> model = new Modelhand();
-            model.func_225598_a_(matrixStackIn, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F,  1.0f,  0.0625F);
+            model.func_225598_a_(matrixStackIn, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F,  1.0f,  1.0F);
 
             // Pop before calling super so the base renderer draws with the stack as it was handed
             // in.
