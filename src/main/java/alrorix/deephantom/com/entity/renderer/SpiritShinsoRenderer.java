@@ -678,8 +678,8 @@ public class SpiritShinsoRenderer {
 
         /**
          * Sets the animated angles before drawing, replacing those parts' previous values on each
-         * call. With limbSwingAmount 0 every cosine term is scaled to 0, so arms, legs and tails
-         * rest at angle 0 on the animated axis.
+         * call. With limbSwingAmount 0 every cosine term is scaled to 0, so arms and legs rest at
+         * angle 0 on the animated axis, and tails rest at their constructor yaw.
          */
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
             // Head follows look direction (degrees to radians); limbs and tails swing with walking
@@ -697,14 +697,14 @@ public class SpiritShinsoRenderer {
             this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
             // Tails turn on y, not x, so they sweep sideways. tail1, tail3 and tail5 share
             // RightArm's phase, and tail2 and tail6 share LeftArm's.
-            this.tail1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float)Math.PI) * limbSwingAmount;
-            this.tail2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
-            this.tail3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float)Math.PI) * limbSwingAmount;
+            this.tail1.field_78796_g = -0.573F + MathHelper.func_76134_b(limbSwing * 0.6662f + (float)Math.PI) * limbSwingAmount;
+            this.tail2.field_78796_g = 0.573F + MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+            this.tail3.field_78796_g = -0.5382F + MathHelper.func_76134_b(limbSwing * 0.6662f + (float)Math.PI) * limbSwingAmount;
             // tail4 uses the leg frequency and LeftLeg's sign, so it stays in step with LeftLeg
             // rather than with the other tails.
-            this.tail4.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-            this.tail5.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float)Math.PI) * limbSwingAmount;
-            this.tail6.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+            this.tail4.field_78796_g = 0.5382F + MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+            this.tail5.field_78796_g = 0.5382F + MathHelper.func_76134_b(limbSwing * 0.6662f + (float)Math.PI) * limbSwingAmount;
+            this.tail6.field_78796_g = -0.5382F + MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
         }
 
 
