@@ -2,6 +2,8 @@
 // made on each side with its type and window id.
 package net.minecraft.inventory.container;
 
+import net.minecraft.entity.player.PlayerEntity;
+
 public abstract class Container {
 	private final ContainerType<?> type;
 	public final int field_75152_c;
@@ -10,6 +12,9 @@ public abstract class Container {
 		this.type = type;
 		this.field_75152_c = windowId;
 	}
+
+	/** Whether the player may still use it. */
+	public abstract boolean func_75145_c(PlayerEntity player);
 
 	public ContainerType<?> func_216957_a() {
 		return type;
