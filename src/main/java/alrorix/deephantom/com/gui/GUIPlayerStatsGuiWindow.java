@@ -134,8 +134,8 @@ public class GUIPlayerStatsGuiWindow extends ContainerScreen<GUIPlayerStatsGui.G
 		this.field_230712_o_.func_238421_b_(ms, (TextFormatting.ITALIC + "" + TextFormatting.BOLD) + "Defense", 42f, 106f, -16777216);
 		this.field_230712_o_.func_238421_b_(ms,
 				(TextFormatting.ITALIC + "" + TextFormatting.BOLD) + "[" + (int) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlrorixModVariables.PlayerVariables()).playerStat_Defense + "]/[" + ("[" + (int) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlrorixModVariables.PlayerVariables()).playerStat_DefensecurrentMax + "]]"),
+						.orElse(new AlrorixModVariables.PlayerVariables()).playerStat_Defense + "]/[" + ((int) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables()).playerStat_DefensecurrentMax + "]"),
 				42f, 115f, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, (TextFormatting.ITALIC + "" + TextFormatting.BOLD) + "Movement", 42f, 133f, -26368);
 		this.field_230712_o_.func_238421_b_(ms,

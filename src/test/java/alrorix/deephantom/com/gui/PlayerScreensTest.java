@@ -69,13 +69,13 @@ class PlayerScreensTest {
 		host.press("+1", 0);
 		assertEquals(12, p.vars().playerStat_Point, "no procedure raises health");
 		host.press("+1", 3);
-		assertTrue(host.screenText().containsAll(List.of("SP : [11]--[20]", "[1]/[[30]]")), host.screenText().toString());
+		assertTrue(host.screenText().containsAll(List.of("SP : [11]--[20]", "[1]/[30]")), host.screenText().toString());
 		host.press("+10", 3);
 		assertEquals(1, p.vars().playerStat_Point);
 		assertEquals(11, p.vars().playerStat_Defense);
 		assertEquals(11, host.player().func_110148_a(Attributes.field_233826_i_).func_111125_b());
 		assertEquals(110, p.vars().playerStat_Blocking);
-		assertTrue(host.screenText().containsAll(List.of("SP : [1]--[20]", "[11]/[[30]]")), host.screenText().toString());
+		assertTrue(host.screenText().containsAll(List.of("SP : [1]--[20]", "[11]/[30]")), host.screenText().toString());
 
 		host.press("+10", 3);
 		assertEquals("Not enough SP", p.told());
@@ -87,7 +87,7 @@ class PlayerScreensTest {
 		host.press("+1", 3);
 		assertEquals("Not enough SP", p.told());
 		assertEquals(0, p.vars().playerStat_Point);
-		assertTrue(host.screenText().containsAll(List.of("SP : [0]--[20]", "[11]/[[30]]", "[5]/[5]")), host.screenText().toString());
+		assertTrue(host.screenText().containsAll(List.of("SP : [0]--[20]", "[11]/[30]", "[5]/[5]")), host.screenText().toString());
 	}
 
 	@Test
