@@ -678,7 +678,7 @@ public class AdjuchasFireFormItem extends AlrorixModElements.ModElement {
 			RightLegLayer_r5.func_78793_a(-0.2945F, 7.8383F, 2.6152F);
 			bone5.func_78792_a(RightLegLayer_r5);
 			setRotationAngle(RightLegLayer_r5, 0.9163F, 0.0F, -0.2618F);
-			RightLegLayer_r5.func_78784_a(0, 0).func_228303_a_(-0.5F, -1.0F, 0.325F, 1.0F, 2.0F, 3.0F, 0.0F, true);
+			RightLegLayer_r5.func_78784_a(0, 59).func_228303_a_(-0.5F, -1.0F, 0.325F, 1.0F, 2.0F, 3.0F, 0.0F, true);
 			RightLegLayer_r6 = new ModelRenderer(this);
 			RightLegLayer_r6.func_78793_a(-0.4106F, 7.405F, 2.9235F);
 			bone5.func_78792_a(RightLegLayer_r6);
