@@ -45,6 +45,11 @@ public class Bakudo4ProjectileItem extends AlrorixModElements.ModElement {
 			return ItemStack.field_190927_a;
 		}
 
+		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
+		}
+
 		/** Hitting a living entity runs Bakudo4ProjectileHit on it. */
 		@Override
 		protected void func_184548_a(LivingEntity entity) {

@@ -12,6 +12,7 @@ import java.util.Set;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.vector.Vector3d;
@@ -75,4 +76,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	/** Runs when the arrow hits a living entity, after its damage. */
 	protected void func_184548_a(LivingEntity target) {
 	}
+
+	/** The stack a player gets for picking the arrow up. */
+	protected abstract ItemStack func_184550_j();
 }
