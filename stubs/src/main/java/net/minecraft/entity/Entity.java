@@ -9,6 +9,7 @@ import java.util.UUID;
 import net.minecraft.command.CommandSource;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -51,6 +52,11 @@ public abstract class Entity implements ICapabilityProvider {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = new LinkedHashMap<>(event.getCapabilities());
+	}
+
+	/** The packet that has a client make this entity. The stand-in's client makes no entities, so there is none. */
+	public IPacket<?> func_213297_N() {
+		return null;
 	}
 
 	public EntityType<?> func_200600_R() {

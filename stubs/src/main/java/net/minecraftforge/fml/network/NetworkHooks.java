@@ -8,10 +8,12 @@ import io.netty.buffer.Unpooled;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -29,6 +31,14 @@ public class NetworkHooks {
 		Minecraft client = Minecraft.func_71410_x();
 		if (client != null && client.field_71439_g != null && player.field_71133_b.func_184103_al().func_181057_v().contains(player))
 			openOnClient(client, container.func_216957_a(), windowId, provider.func_145748_c_(), extraData);
+	}
+
+	/**
+	 * The packet that has a client make a mod's entity, which the game's own spawn packets can't. The
+	 * stand-in's client makes no entities, so there is none.
+	 */
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return null;
 	}
 
 	private static <T extends Container> void openOnClient(Minecraft client, ContainerType<T> type, int windowId, ITextComponent title, PacketBuffer extraData) {
