@@ -2,6 +2,7 @@ package alrorix.deephantom.com.itemgroup;
 
 import alrorix.deephantom.com.AlrorixModElements;
 
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemGroup;
 
 /**
@@ -16,7 +17,12 @@ public class BaWeaponsItemGroup extends AlrorixModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		tab = new ItemGroup("tabba_weapons");
+		tab = new ItemGroup("tabba_weapons") {
+			@Override
+			public ItemStack func_78016_d() {
+				return ItemStack.field_190927_a;
+			}
+		};
 	}
 
 	public static ItemGroup tab;
