@@ -2,6 +2,9 @@
 // moves by its motion each tick and expires when its age passes its maximum age; nothing is drawn.
 package net.minecraft.client.particle;
 
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.ActiveRenderInfo;
 import net.minecraft.client.world.ClientWorld;
 
 public abstract class Particle {
@@ -30,6 +33,12 @@ public abstract class Particle {
 		field_187127_g += field_187130_j;
 		field_187128_h += field_187131_k;
 	}
+
+	/** How the particle is drawn. */
+	public abstract IParticleRenderType func_217558_b();
+
+	/** Draws the particle for one frame. */
+	public abstract void func_225606_a_(IVertexBuilder buffer, ActiveRenderInfo renderInfo, float partialTicks);
 
 	public boolean func_187113_k() {
 		return !expired;

@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.ActiveRenderInfo;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraft.particles.IParticleData;
@@ -26,6 +29,14 @@ public class ParticleManager {
 		for (BasicParticleType type : new BasicParticleType[]{ParticleTypes.field_197601_L, ParticleTypes.field_197602_M, ParticleTypes.field_197603_N,
 				ParticleTypes.field_197624_q, ParticleTypes.field_203219_V, ParticleTypes.field_218422_X})
 			func_199283_a(type, (data, w, x, y, z, mx, my, mz) -> new Particle(w, x, y, z, mx, my, mz) {
+				@Override
+				public IParticleRenderType func_217558_b() {
+					return IParticleRenderType.field_217606_f;
+				}
+
+				@Override
+				public void func_225606_a_(IVertexBuilder buffer, ActiveRenderInfo renderInfo, float partialTicks) {
+				}
 			});
 	}
 
