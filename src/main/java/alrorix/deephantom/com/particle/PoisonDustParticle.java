@@ -2,8 +2,12 @@ package alrorix.deephantom.com.particle;
 
 import alrorix.deephantom.com.AlrorixModElements;
 
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.IParticleRenderType;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.renderer.ActiveRenderInfo;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraftforge.api.distmarker.Dist;
@@ -40,6 +44,15 @@ public class PoisonDustParticle extends AlrorixModElements.ModElement {
 		protected CustomParticle(BasicParticleType type, ClientWorld world, double x, double y, double z, double vx, double vy, double vz) {
 			super(world, x, y, z, vx, vy, vz);
 			this.field_70547_e = 20;
+		}
+
+		@Override
+		public IParticleRenderType func_217558_b() {
+			return IParticleRenderType.field_217606_f;
+		}
+
+		@Override
+		public void func_225606_a_(IVertexBuilder buffer, ActiveRenderInfo renderInfo, float partialTicks) {
 		}
 	}
 }
