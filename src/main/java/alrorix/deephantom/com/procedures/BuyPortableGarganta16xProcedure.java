@@ -43,10 +43,9 @@ public class BuyPortableGarganta16xProcedure {
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), (_setstack));
 			}
 		} else {
-			// Sent only on the server side. This variant has no " more" suffix; with 0 coins it
-			// prints "Need $56000".
+			// Sent only on the server side. With 0 coins it prints "Need $56000 more".
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Need $" + new java.text.DecimalFormat("##").format(3500 * 16 - (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soul_coin))), false);
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Need $" + new java.text.DecimalFormat("##").format(3500 * 16 - (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soul_coin) + " more")), false);
 		}
 	}
 }

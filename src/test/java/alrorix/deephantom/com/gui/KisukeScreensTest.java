@@ -104,7 +104,7 @@ class KisukeScreensTest {
 		host.press("Buy", 2);
 		assertEquals("Need $3000 more", told());
 		host.press("All", 1);
-		assertEquals("Need $55500", told());
+		assertEquals("Need $55500 more", told());
 		host.press("Buy", 0);
 		host.press("Buy", 3);
 		assertEquals(500, vars().soul_coin, "short of coins, and no procedure sells the rug or the XP charm");
