@@ -72,7 +72,7 @@ public class CompleteQKillBossProcedure {
 				double _setval = 0;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).quest_hollowKill = _setval;
+							((AlrorixModVariables.PlayerVariables) capability).q_boss = _setval;
 							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 						});
 			}

@@ -67,6 +67,10 @@ class QuestAndTypeProceduresTest {
 		CompleteQKillBossProcedure.executeProcedure(deps(host.world()));
 		assertEquals(55600, v.soul_coin);
 		assertEquals(List.of(7, 5), List.of(count(SpCandyItem.block), count(CpCandyItem.block)));
+		v.quest_hollowKill = 3;
+		CompleteQKillBossProcedure.executeProcedure(deps(host.world()));
+		assertEquals(55600, v.soul_coin, "the boss kill is spent, and hollow kills stay");
+		assertEquals(3, v.quest_hollowKill);
 	}
 
 	@Test
