@@ -36,11 +36,13 @@ public class CrossSkillNamesProcedure {
 				.orElse(new AlrorixModVariables.PlayerVariables())).fullbring_type.equals(("Cross"))) {
 			// The combat_skill branches are mutually exclusive, so at most one write happens per
 			// call. A value outside 1 to 5 writes nothing.
-			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1 && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
-				// "Empty" is written only for skill 1 with no mastery. For skills 2 to 5 below
-				// their mastery threshold, the old name is left in place.
+			AlrorixModVariables.PlayerVariables vars = entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new AlrorixModVariables.PlayerVariables());
+			if ((vars.combat_skill == 1 && vars.mastery_weapon <= 0) || (vars.combat_skill == 2 && vars.mastery_weapon < 5)
+					|| (vars.combat_skill == 3 && vars.mastery_weapon < 10) || (vars.combat_skill == 4 && vars.mastery_weapon < 15)
+					|| (vars.combat_skill == 5 && vars.mastery_weapon < 20)) {
+				// "Empty" is written for skill 1 with no mastery and for skills 2 to 5 below
+				// their mastery threshold.
 				String skillName = ("Empty");
 				// If the capability is absent, ifPresent skips the write, although the reads above
 				// fell back to a fresh PlayerVariables.
