@@ -84,12 +84,14 @@ public class GainCombatPointProcedure {
 					}
 					// Only 30% of qualifying attacks award anything.
 					if (Math.random() <= 0.3) {
-						// The room check uses cp itself, while the amount added below is scaled by
-						// multiplayer_cp.
+						// The room check uses cp scaled by multiplayer_cp, the same amount that is
+						// added below.
 						if (((sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AlrorixModVariables.PlayerVariables())).combat_MaxPoint) - ((sourceentity
 										.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AlrorixModVariables.PlayerVariables())).combat_point) >= cp) {
+										.orElse(new AlrorixModVariables.PlayerVariables())).combat_point) >= cp
+										* ((sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												.orElse(new AlrorixModVariables.PlayerVariables())).multiplayer_cp)) {
 							{
 								// combat_point and combat_pointTotal gain the same amount, and
 								// each write is followed by its own sync. For example, cp 3 with
