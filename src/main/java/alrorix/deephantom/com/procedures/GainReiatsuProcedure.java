@@ -92,7 +92,8 @@ public class GainReiatsuProcedure {
 				bufferedReader.close();
 				cfgJsonElement = new Gson().fromJson(jsonStringBuilder.toString(), JsonObject.class);
 				// The key must match exactly, double space included. A value of 10 gives sq = 0.1.
-				sq = cfgJsonElement.get("Percentage MaxHealth For Reishi  [1 - 100] :").getAsDouble() / 100;
+				if (cfgJsonElement != null && cfgJsonElement.has("Percentage MaxHealth For Reishi  [1 - 100] :"))
+					sq = cfgJsonElement.get("Percentage MaxHealth For Reishi  [1 - 100] :").getAsDouble() / 100;
 			} catch (IOException exception) {
 				// On an IOException sq stays 0, so reishi comes out 0.
 				exception.printStackTrace();
