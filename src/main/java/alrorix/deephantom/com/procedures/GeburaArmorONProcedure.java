@@ -12,11 +12,13 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Puts the Gebura armour on a player whose zanpakuto type is "Gebura" once all four pieces are in
@@ -60,17 +62,13 @@ public class GeburaArmorONProcedure {
 		// depends on that object's default zanpakuto_Type.
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Gebura")) {
-			// The inventory search also counts the worn armour slots. Once the pieces are equipped
-			// the condition stays true, so this block repeats every tick.
+			// The inventory search covers the main inventory and the off hand, not the worn armour
+			// slots.
 			if (entity instanceof PlayerEntity
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GeburaArmorItem.helmet))
-							&& entity instanceof PlayerEntity
-							&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GeburaArmorItem.body))
-									&& entity instanceof PlayerEntity
-									&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GeburaArmorItem.legs))
-											&& entity instanceof PlayerEntity
-											&& (((PlayerEntity) entity).field_71071_by
-													.func_70431_c(new ItemStack(GeburaArmorItem.boots))))))) {
+					&& (isCarried((PlayerEntity) entity, GeburaArmorItem.helmet)
+							&& isCarried((PlayerEntity) entity, GeburaArmorItem.body)
+							&& isCarried((PlayerEntity) entity, GeburaArmorItem.legs)
+							&& isCarried((PlayerEntity) entity, GeburaArmorItem.boots))) {
 				// Removal runs before equipping so a piece is not kept twice. Reversing the order
 				// could make the removal take the newly worn piece. The container's crafting
 				// inventory is passed along with the main inventory.
@@ -95,11 +93,11 @@ public class GeburaArmorONProcedure {
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				// Armour list indices are 3 head, 2 chest, 1 legs and 0 feet. Each set puts in a
-				// new stack, replacing whatever the slot held, including the damage on a worn
-				// piece.
+				// new stack, and whatever the slot held is given back to the player.
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(GeburaArmorItem.helmet));
+						ItemStack _oldstack = ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(GeburaArmorItem.helmet));
+						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _oldstack);
 					} else {
 						((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(GeburaArmorItem.helmet));
 					}
@@ -110,7 +108,8 @@ public class GeburaArmorONProcedure {
 				}
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(GeburaArmorItem.body));
+						ItemStack _oldstack = ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(GeburaArmorItem.body));
+						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _oldstack);
 					} else {
 						((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(GeburaArmorItem.body));
 					}
@@ -120,7 +119,8 @@ public class GeburaArmorONProcedure {
 				}
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, new ItemStack(GeburaArmorItem.legs));
+						ItemStack _oldstack = ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, new ItemStack(GeburaArmorItem.legs));
+						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _oldstack);
 					} else {
 						((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(GeburaArmorItem.legs));
 					}
@@ -130,7 +130,8 @@ public class GeburaArmorONProcedure {
 				}
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, new ItemStack(GeburaArmorItem.boots));
+						ItemStack _oldstack = ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, new ItemStack(GeburaArmorItem.boots));
+						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _oldstack);
 					} else {
 						((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(GeburaArmorItem.boots));
 					}
@@ -140,5 +141,17 @@ public class GeburaArmorONProcedure {
 				}
 			}
 		}
+	}
+
+	private static boolean isCarried(PlayerEntity player, Item item) {
+		for (ItemStack stack : player.field_71071_by.field_70462_a) {
+			if (stack.func_77973_b() == item)
+				return true;
+		}
+		for (ItemStack stack : player.field_71071_by.field_184439_c) {
+			if (stack.func_77973_b() == item)
+				return true;
+		}
+		return false;
 	}
 }

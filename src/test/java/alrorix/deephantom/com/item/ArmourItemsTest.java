@@ -146,5 +146,17 @@ class ArmourItemsTest {
 		assertTrue(player.func_184582_a(EquipmentSlotType.HEAD).func_190926_b() && player.func_184582_a(EquipmentSlotType.CHEST).func_190926_b(),
 				"a Gebura helmet off a Gebura user takes the set off");
 		assertSame(ArrancarUniformItem.boots, player.func_184582_a(EquipmentSlotType.FEET).func_77973_b(), "other pieces stay");
+
+		// a Gebura user carrying the four pieces puts them on once; what was worn goes back into the inventory
+		v.zanpakuto_Type = "Gebura";
+		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(SoldatHelmetItem.helmet));
+		for (Item piece : new Item[]{GeburaArmorItem.helmet, GeburaArmorItem.body, GeburaArmorItem.legs, GeburaArmorItem.boots})
+			player.field_71071_by.func_70441_a(new ItemStack(piece));
+		host.tick();
+		ItemStack helmet = player.func_184582_a(EquipmentSlotType.HEAD);
+		assertSame(GeburaArmorItem.helmet, helmet.func_77973_b());
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(SoldatHelmetItem.helmet)), "the soldat helmet is kept");
+		host.tick();
+		assertSame(helmet, player.func_184582_a(EquipmentSlotType.HEAD), "the worn set is not put on again");
 	}
 }
