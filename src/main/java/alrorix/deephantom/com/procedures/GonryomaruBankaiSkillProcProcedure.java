@@ -137,10 +137,9 @@ public class GonryomaruBankaiSkillProcProcedure {
 								});
 					}
 				} else {
-					// This call passes false as the second argument, where slots 1 and 3 pass
-					// true.
+					// This call passes true as the second argument, as slots 1 and 3 do.
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (false));
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
 					}
 				}
 			}
