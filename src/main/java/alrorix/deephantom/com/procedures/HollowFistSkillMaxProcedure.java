@@ -305,9 +305,11 @@ public class HollowFistSkillMaxProcedure {
 				}
 			} else {
 				// This branch is reached whenever combat_style is not "Fist" or hollow_type is not
-				// "Hollow". The Adjuchas path itself tests only hollow_type, not combat_style.
+				// "Hollow". The Adjuchas path also requires combat_style "Fist".
 				if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlrorixModVariables.PlayerVariables()).hollow_type.equals("Adjuchas")) {
+						.orElse(new AlrorixModVariables.PlayerVariables()).hollow_type.equals("Adjuchas")
+						&& entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables()).combat_style.equals("Fist")) {
 					// Unlike the Hollow path, mastery 0 here marks adjuchas_fist_skills directly,
 					// with no prerequisite advancement.
 					if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
