@@ -72,8 +72,7 @@ public class HozukimaruSkillNamesProcedure {
 					}
 				}
 			}
-			// Skill 2 with mastery below 5 matches no branch and leaves the previous label in
-			// place.
+			// Skill 2 with mastery below 5 shows "Empty", as skill 1 does without mastery.
 			if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
 					&& ((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -99,8 +98,17 @@ public class HozukimaruSkillNamesProcedure {
 						});
 					}
 				}
+			} else if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2) {
+				{
+					String _setval = "Empty";
+					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((AlrorixModVariables.PlayerVariables) capability).combat_skillNames = _setval;
+						((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
 			}
-			// Skill 3 with mastery below 10 likewise writes nothing, so the last label stays.
+			// Skill 3 with mastery below 10 likewise shows "Empty".
 			if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
 					&& ((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -125,6 +133,15 @@ public class HozukimaruSkillNamesProcedure {
 							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 						});
 					}
+				}
+			} else if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3) {
+				{
+					String _setval = "Empty";
+					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((AlrorixModVariables.PlayerVariables) capability).combat_skillNames = _setval;
+						((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
 				}
 			}
 		}
