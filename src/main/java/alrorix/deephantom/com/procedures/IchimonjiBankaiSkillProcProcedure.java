@@ -132,10 +132,10 @@ public class IchimonjiBankaiSkillProcProcedure {
 									});
 								}
 							} else {
-								// Passing false sends this message as a chat line rather than on
-								// the action bar.
+								// Passing true shows this message on the action bar rather than
+								// as a chat line.
 								if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
-									((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (false));
+									((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
 								}
 							}
 						}
