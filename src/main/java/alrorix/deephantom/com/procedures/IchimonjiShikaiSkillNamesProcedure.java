@@ -32,12 +32,11 @@ public class IchimonjiShikaiSkillNamesProcedure {
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == IchimonjiShikaiItem.block
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_Type).equals("Ichimonji")) {
-			// With slot 1 and mastery from 1 to 4, neither this test nor the next one passes, so
-			// the previous label stays.
+			// With slot 1 and mastery below 5, this test passes and the label shows Empty.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables()).combat_skill) == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon) <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon) < 5) {
 				{
 					String _setval = "Empty";
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
