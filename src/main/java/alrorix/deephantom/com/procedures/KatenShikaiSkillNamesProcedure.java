@@ -33,11 +33,10 @@ public class KatenShikaiSkillNamesProcedure {
 			// ifPresent writes below are then skipped, so nothing changes.
 			if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type
 					.equals("KatenKyokotsu")) {
-				// Mastery above 0 and below 10 matches neither skill 1 branch, so the label keeps
-				// whatever it held before.
+				// Mastery below 10 shows Empty for skill 1, since the skill is still locked.
 				if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 						&& ((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
-								.mastery_weapon <= 0) {
+								.mastery_weapon < 10) {
 					// Each write is followed by syncPlayerVariables so the new label is sent out,
 					// not just stored locally.
 					String skillName = ("Empty");
