@@ -88,8 +88,8 @@ public class LightningDashProcedure {
 		}
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
-		List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(Math.min(x, posX + Math.sin(rad) * -1) - 1, y, Math.min(z, posZ + Math.cos(rad)) - 1,
-				Math.max(x, posX + Math.sin(rad) * -1) + 1, y + 2, Math.max(z, posZ + Math.cos(rad)) + 1), null);
+		List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(Math.min(x, posX) - 1, y, Math.min(z, posZ) - 1,
+				Math.max(x, posX) + 1, y + 2, Math.max(z, posZ) + 1), null);
 		for (Entity entityiterator : _entfound) {
 			if (entityiterator instanceof LivingEntity && entityiterator != entity) {
 				entityiterator.func_70097_a(new EntityDamageSource("generic.player", entity), (float) (15
