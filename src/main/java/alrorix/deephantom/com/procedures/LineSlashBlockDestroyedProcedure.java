@@ -61,7 +61,7 @@ public class LineSlashBlockDestroyedProcedure {
 		double r = 0;
 		double roty = 0;
 		double dig_y_minus = 0;
-		boolean digger_plus = false;
+		boolean digger_plus = true;
 		boolean digger_minus = false;
 		// Each pass raises y_dig by 1 and lowers dig_y_minus by 1, so pass n targets height n.
 		// dig_y_minus feeds no position.

@@ -138,10 +138,12 @@ class SkillsTest {
 		host.command("/gamerule mobGriefing true");
 		LargeBlockDestroyedProcedure.executeProcedure(at);
 		assertEquals(Blocks.field_150350_a, block(0, 0, 40));
-		// the line slash's dig flags are never set: it breaks nothing
+		// the line slash digs up from height 1, for a player whose block_breaking is on
 		place(Blocks.field_196654_e, 0, 1, 40);
-		LineSlashBlockDestroyedProcedure.executeProcedure(deps(player));
-		assertEquals(Blocks.field_196654_e, block(0, 1, 40));
+		Map<String, Object> line = deps(player);
+		line.put("z", 40.5);
+		LineSlashBlockDestroyedProcedure.executeProcedure(line);
+		assertEquals(Blocks.field_150350_a, block(0, 1, 40));
 	}
 
 	@Test
