@@ -144,7 +144,8 @@ public class PlayerKillMobsProcedure {
 						alrorixJson = gson.fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						
 						// The configured value is on a 1 to 100 scale, so 50 becomes 0.5.
-						percentage = ((double) alrorixJson.get("Percentage MaxHealth For XP [1 - 100] :").getAsDouble())/100;
+						if (alrorixJson != null && alrorixJson.has("Percentage MaxHealth For XP [1 - 100] :"))
+							percentage = ((double) alrorixJson.get("Percentage MaxHealth For XP [1 - 100] :").getAsDouble())/100;
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
