@@ -51,7 +51,9 @@ public class PlayerRespawnWithBadgeProcedure {
 			dependencies.put("world", entity.field_70170_p);
 			dependencies.put("entity", entity);
 			// Forge also raises this event when a player leaves the End through the exit portal.
-			// The procedure never reads endconquered, so items are handed out on that respawn too.
+			// That respawn keeps the inventory, so no items are handed out for it.
+			if (event.isEndConquered())
+				return;
 			dependencies.put("endconquered", event.isEndConquered());
 			dependencies.put("event", event);
 			executeProcedure(dependencies);
