@@ -69,12 +69,11 @@ public class QuincyJailSkillNamesProcedure {
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_style.equals("Fist")
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).schrift_type.equals("Jail")) {
-			// For skill 1, a mastery from 1 to 4 matches neither this block nor the next, so the
-			// previous name stays.
+			// For skill 1, any mastery below the unlock threshold of 5 shows the locked label.
 			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1.0)
 					&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0)) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 5)) {
 				String _setval = ("Empty");
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
