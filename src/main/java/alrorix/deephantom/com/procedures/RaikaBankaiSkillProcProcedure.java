@@ -138,7 +138,7 @@ public class RaikaBankaiSkillProcProcedure {
 					}
 				} else {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (false));
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
 					}
 				}
 			}
