@@ -133,7 +133,7 @@ public class RyujinBankaiSkillProcProcedure {
 					}
 				} else {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (false));
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
 				}
 			}
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3

@@ -127,7 +127,7 @@ class WeaponSkillProcsTest {
 		// weapon, skill, cost, cooldown field, what the player is told (the fist skills tell nothing)
 		Object[][] rows = {{ichimonji, 1, 65, "weapon1CD", "[action bar] Not Enough Reiatsu"}, {ichimonji, 2, 225, "weapon2CD", "[action bar] Not Enough Reiatsu"},
 				{raika, 1, 225, "weapon1CD", "[action bar] Not Enough Reiatsu"}, {ryujin1, 1, 225, "weapon1CD", "[action bar] Not Enough Reiatsu"},
-				{ryujin2, 2, 225, "weapon2CD", "Not Enough Reiatsu"}, {jail, 1, 125, "fist1CD", null}, {volcanica, 3, 75, "fist3CD", null},
+				{ryujin2, 2, 225, "weapon2CD", "[action bar] Not Enough Reiatsu"}, {jail, 1, 125, "fist1CD", null}, {volcanica, 3, 75, "fist3CD", null},
 				{wukong, 7, 445, "fist7CD", null}};
 		for (Object[] row : rows) {
 			Weapon w = (Weapon) row[0];
