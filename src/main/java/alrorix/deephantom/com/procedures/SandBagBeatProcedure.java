@@ -75,6 +75,7 @@ public class SandBagBeatProcedure {
 						if (world instanceof ServerWorld)
 							((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, entityiterator.func_226277_ct_(), entityiterator.func_226278_cu_() + 1, entityiterator.func_226281_cx_(), 3, 0.2, 0.2, 0.2, 0);
 						damageSource = new EntityDamageSource("generic.player", entity);
+						entityiterator.field_70172_ad = 0;
 						entityiterator.func_70097_a(damageSource, (float) (3 * (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).multiplayer_damage
 								+ (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).playerStat_SkillDamage));
 						if (entityiterator instanceof LivingEntity)

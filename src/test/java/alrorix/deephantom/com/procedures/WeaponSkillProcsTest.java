@@ -123,6 +123,17 @@ class WeaponSkillProcsTest {
 	}
 
 	@Test
+	void everyBlowOfABarrageLandsThoughTheyComeInOneTick() throws ReflectiveOperationException {
+		// Sandbag Beat punches five times for 3, the triple kick kicks three times for 5
+		for (Object[] row : new Object[][]{{volcanica, 2, "fist2CD"}, {wukong, 4, "fist4CD"}}) {
+			FakePlayer target = target();
+			press((Weapon) row[0], (int) row[1], (String) row[2], 1000);
+			assertEquals(5, target.func_110143_aJ(), ((Weapon) row[0]).name);
+			target.func_70106_y();
+		}
+	}
+
+	@Test
 	void withTooLittleReiatsuNothingChangesAndTheBladesSaySo() throws ReflectiveOperationException {
 		// weapon, skill, cost, cooldown field, what the player is told (the fist skills tell nothing)
 		Object[][] rows = {{ichimonji, 1, 65, "weapon1CD", "[action bar] Not Enough Reiatsu"}, {ichimonji, 2, 225, "weapon2CD", "[action bar] Not Enough Reiatsu"},

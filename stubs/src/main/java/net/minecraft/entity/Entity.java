@@ -36,6 +36,8 @@ public abstract class Entity implements ICapabilityProvider {
 	public float field_70126_B, field_70127_C;
 	/** Ticks lived. */
 	public int field_70173_aa;
+	/** Ticks left of protection after a hurt: a hit then counts only by what it adds to the last one. */
+	public int field_70172_ad;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	private UUID uuid = UUID.randomUUID();
 	private boolean removed;

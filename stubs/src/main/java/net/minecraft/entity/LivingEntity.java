@@ -36,7 +36,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private final Map<EquipmentSlotType, Item> modifiersFrom = new EnumMap<>(EquipmentSlotType.class);
 	private float health;
-	public int field_70172_ad;
 	private float lastDamage;
 	protected boolean dead;
 	/** The last living entity to blame for its damage. */
