@@ -87,9 +87,10 @@ class CommandsTest {
 		assertEquals(0, vars().soul_Quincy);
 		assertTrue(host.player().messages.get(host.player().messages.size() - 1).contains("Unknown command"));
 
+		int told = host.player().messages.size();
 		host.command("/set_hollow_kill Nobody 3");
 		assertEquals(0, vars().quest_hollowKill);
-		assertTrue(host.player().messages.get(host.player().messages.size() - 1).contains("unexpected error"));
+		assertEquals(told, host.player().messages.size(), "no unexpected error: a name that matches no one changes nothing");
 	}
 
 	@Test
