@@ -55,7 +55,7 @@ public class SetRaceSoulsProcProcedure {
 					// The amount is stored as given, with no clamping or rounding. For example,
 					// 12.5 stores 12.5 and -3 stores -3.
 					double _setval = (double) DoubleArgumentType.getDouble(arguments, "amount");
-					new Object() {
+					Entity _ent = new Object() {
 						public Entity getEntity() {
 							try {
 								return EntityArgument.func_197088_a(arguments, "name");
@@ -66,7 +66,9 @@ public class SetRaceSoulsProcProcedure {
 							}
 							return null;
 						}
-					}.getEntity().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					}.getEntity();
+					if (_ent != null)
+						_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						// ifPresent leaves an entity without the capability untouched, and no sync
 						// happens for it.
 						capability.soul_Shinigami = _setval;
@@ -99,7 +101,7 @@ public class SetRaceSoulsProcProcedure {
 			}.getMessage()).equals("Hollow")) {
 				{
 					double _setval = (double) DoubleArgumentType.getDouble(arguments, "amount");
-					new Object() {
+					Entity _ent = new Object() {
 						public Entity getEntity() {
 							try {
 								return EntityArgument.func_197088_a(arguments, "name");
@@ -110,7 +112,9 @@ public class SetRaceSoulsProcProcedure {
 							}
 							return null;
 						}
-					}.getEntity().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					}.getEntity();
+					if (_ent != null)
+						_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.soul_Hollow = _setval;
 						capability.syncPlayerVariables(new Object() {
 							public Entity getEntity() {
@@ -139,7 +143,7 @@ public class SetRaceSoulsProcProcedure {
 			}.getMessage()).equals("Quincy")) {
 				{
 					double _setval = (double) DoubleArgumentType.getDouble(arguments, "amount");
-					new Object() {
+					Entity _ent = new Object() {
 						public Entity getEntity() {
 							try {
 								return EntityArgument.func_197088_a(arguments, "name");
@@ -150,7 +154,9 @@ public class SetRaceSoulsProcProcedure {
 							}
 							return null;
 						}
-					}.getEntity().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					}.getEntity();
+					if (_ent != null)
+						_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.soul_Quincy = _setval;
 						capability.syncPlayerVariables(new Object() {
 							public Entity getEntity() {
@@ -179,7 +185,7 @@ public class SetRaceSoulsProcProcedure {
 			}.getMessage()).equals("Human")) {
 				{
 					double _setval = (double) DoubleArgumentType.getDouble(arguments, "amount");
-					new Object() {
+					Entity _ent = new Object() {
 						public Entity getEntity() {
 							try {
 								return EntityArgument.func_197088_a(arguments, "name");
@@ -190,7 +196,9 @@ public class SetRaceSoulsProcProcedure {
 							}
 							return null;
 						}
-					}.getEntity().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					}.getEntity();
+					if (_ent != null)
+						_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.soul_Human = _setval;
 						capability.syncPlayerVariables(new Object() {
 							public Entity getEntity() {
