@@ -56,7 +56,8 @@ public class SetSchriftTypeProcProcedure {
 						return null;
 					}
 				}.getEntity();
-				_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				if (_ent != null)
+					_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.schrift_type = _setval;
 					capability.syncPlayerVariables(_ent);
 				});
