@@ -46,7 +46,8 @@ public class SetShinigamiKillProcProcedure {
 						return null;
 					}
 				}.getEntity();
-				_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				if (_ent != null)
+					_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.quest_shinigamiKill = _setval;
 					capability.syncPlayerVariables(_ent);
 				});
