@@ -56,6 +56,8 @@ public class SetZanpakutoTypeProcProcedure {
 						return null;
 					}
 				}.getEntity();
+				if (_ent == null)
+					return;
 				_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.zanpakuto_Type = _setval;
 					capability.syncPlayerVariables(_ent);
