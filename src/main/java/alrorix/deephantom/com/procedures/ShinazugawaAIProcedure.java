@@ -88,6 +88,7 @@ public class ShinazugawaAIProcedure {
 				// from there once a target appears again.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 1, (false), (true)));
+				return;
 			}
 		}
 		// The count starts at 0 and rises by exactly 1, so comparing the double for equality is
