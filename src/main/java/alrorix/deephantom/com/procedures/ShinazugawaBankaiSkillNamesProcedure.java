@@ -31,12 +31,12 @@ public class ShinazugawaBankaiSkillNamesProcedure {
 				&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type)
 						.equals("Shinazugawa"))) {
-			// With skill 1, any mastery above 0 and below 20 matches no branch. For example,
-			// mastery 12 writes nothing and leaves the previous text in place.
+			// With skill 1, any mastery below 20 shows "Empty". For example,
+			// mastery 12 writes "Empty" in place of the previous text.
 			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 1)
 					&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) <= 0)) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 20)) {
 				{
 					String _setval = ((String) "Empty");
 					// Each change is synced inside the same ifPresent, so the text is never set
