@@ -71,7 +71,7 @@ public class ShinsoSkillNamesProcedure {
 					}
 				}
 			}
-			// Below mastery_weapon 5, skill 2 gets no "Empty" label, so the previous label stays.
+			// Below mastery_weapon 5, skill 2 shows the "Empty" label.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
 					.combat_skill == 2.0
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -99,8 +99,19 @@ public class ShinsoSkillNamesProcedure {
 								});
 					}
 				}
+			} else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
+					.combat_skill == 2.0) {
+				{
+					String _setval = ("Empty");
+					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null)
+							.ifPresent(capability -> {
+								((AlrorixModVariables.PlayerVariables) capability).combat_skillNames = _setval;
+								((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							});
+				}
 			}
-			// Below mastery_weapon 10, skill 3 likewise keeps the previous label.
+			// Below mastery_weapon 10, skill 3 likewise shows the "Empty" label.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
 					.combat_skill == 3.0
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -127,6 +138,17 @@ public class ShinsoSkillNamesProcedure {
 									((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 								});
 					}
+				}
+			} else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
+					.combat_skill == 3.0) {
+				{
+					String _setval = ("Empty");
+					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null)
+							.ifPresent(capability -> {
+								((AlrorixModVariables.PlayerVariables) capability).combat_skillNames = _setval;
+								((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							});
 				}
 			}
 		}
