@@ -96,12 +96,11 @@ public class SpellOscurasProcedure {
 							new AbstractMap.SimpleEntry<>("x", (entity.getPersistentData().func_74769_h("posX"))),
 							new AbstractMap.SimpleEntry<>("y", (entity.getPersistentData().func_74769_h("posY"))),
 							new AbstractMap.SimpleEntry<>("z", (entity.getPersistentData().func_74769_h("posZ")))).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-			// Block destruction is given a z three higher than the point used for damage and
-			// particles.
+			// Block destruction is given the same point used for damage and particles.
 			LargeBlockDestroyedProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
 					new AbstractMap.SimpleEntry<>("x", (entity.getPersistentData().func_74769_h("posX"))),
 					new AbstractMap.SimpleEntry<>("y", (entity.getPersistentData().func_74769_h("posY"))),
-					new AbstractMap.SimpleEntry<>("z", (3 + entity.getPersistentData().func_74769_h("posZ")))).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+					new AbstractMap.SimpleEntry<>("z", (entity.getPersistentData().func_74769_h("posZ")))).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 	}
 }

@@ -124,7 +124,7 @@ class SkillsTest {
 		Hado88HiryuProcedure.executeProcedure(deps(player));
 		assertEquals(Blocks.field_150350_a, block(0, 1, 10), "3 x 3 x 3 around each point of the line");
 		assertEquals(Blocks.field_150357_h, block(0, 2, 10), "bedrock stays");
-		// Oscuras breaks 5 x 5 x 5, three blocks further along z than the point it hurts
+		// Oscuras breaks 5 x 5 x 5 around each point that it hurts
 		place(Blocks.field_196654_e, 2, 3, 13);
 		SpellOscurasProcedure.executeProcedure(deps(player));
 		assertEquals(Blocks.field_150350_a, block(2, 3, 13));
