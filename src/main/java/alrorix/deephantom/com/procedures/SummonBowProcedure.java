@@ -63,11 +63,16 @@ public class SummonBowProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 					}
-					// Puts one bow directly into the main hand, replacing the stack held there.
+					// Puts one bow directly into the main hand; a player gets the stack held there
+					// back in the inventory, unless it is the emblem that the bow replaces.
 					if (entity instanceof LivingEntity) {
+						ItemStack _held = ((LivingEntity) entity).func_184614_ca();
 						ItemStack _setstack = new ItemStack(AsItem.block);
 						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+						if (entity instanceof PlayerEntity && !_held.func_190926_b() && _held.func_77973_b() != QuincyEmblemItem.block) {
+							ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _held);
+						}
 						// Flags the server player's inventory as changed after the direct slot
 						// write.
 						if (entity instanceof ServerPlayerEntity) {
@@ -146,9 +151,13 @@ public class SummonBowProcedure {
 								});
 					}
 					if (entity instanceof LivingEntity) {
+						ItemStack _held = ((LivingEntity) entity).func_184614_ca();
 						ItemStack _setstack = new ItemStack(GiselleItem.block);
 						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+						if (entity instanceof PlayerEntity && !_held.func_190926_b() && _held.func_77973_b() != QuincyEmblemItem.block) {
+							ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _held);
+						}
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
@@ -214,9 +223,13 @@ public class SummonBowProcedure {
 								});
 					}
 					if (entity instanceof LivingEntity) {
+						ItemStack _held = ((LivingEntity) entity).func_184614_ca();
 						ItemStack _setstack = new ItemStack(QuilgeItem.block);
 						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+						if (entity instanceof PlayerEntity && !_held.func_190926_b() && _held.func_77973_b() != QuincyEmblemItem.block) {
+							ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _held);
+						}
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
@@ -282,9 +295,13 @@ public class SummonBowProcedure {
 								});
 					}
 					if (entity instanceof LivingEntity) {
+						ItemStack _held = ((LivingEntity) entity).func_184614_ca();
 						ItemStack _setstack = new ItemStack(GremmyItem.block);
 						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+						if (entity instanceof PlayerEntity && !_held.func_190926_b() && _held.func_77973_b() != QuincyEmblemItem.block) {
+							ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _held);
+						}
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}

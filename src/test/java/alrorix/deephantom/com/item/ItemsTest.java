@@ -130,6 +130,7 @@ class ItemsTest {
 		for (int i = 0; i < 2; i++) {
 			host.use(new ItemStack(QuincyEmblemItem.block));
 			assertSame(AsItem.block, host.player().func_184614_ca().func_77973_b(), "the emblem becomes the bow");
+			assertFalse(host.player().field_71071_by.func_70431_c(new ItemStack(QuincyEmblemItem.block)), "the emblem is not handed back");
 			host.use(new ItemStack(QuincyEmblemOffItem.block));
 			assertFalse(host.player().field_71071_by.func_70431_c(new ItemStack(AsItem.block)), "the off emblem puts the bow away");
 			assertTrue(host.player().field_71071_by.func_70431_c(new ItemStack(QuincyEmblemItem.block)));
