@@ -21,7 +21,7 @@ public class SummonRyujinConProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) == null)
-				&& (((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null)) instanceof SummonRyujinEntity
+				|| (((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null)) instanceof SummonRyujinEntity
 						.CustomEntity))) {
 			return (false);
 		}

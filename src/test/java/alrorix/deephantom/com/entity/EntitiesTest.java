@@ -153,9 +153,11 @@ class EntitiesTest {
 		assertEquals(20, caster.func_110143_aJ());
 
 		MobEntity mob = spawn(SummonRyujinEntity.entity, -400, 0);
-		assertTrue(SummonRyujinConProcedure.executeProcedure(Map.of("entity", mob)));
+		assertFalse(SummonRyujinConProcedure.executeProcedure(Map.of("entity", mob)), "no target");
 		mob.func_70624_b(spawn(SummonRyujinEntity.entity, -400, 2));
-		assertTrue(SummonRyujinConProcedure.executeProcedure(Map.of("entity", mob)), "as written it is true with any target");
+		assertFalse(SummonRyujinConProcedure.executeProcedure(Map.of("entity", mob)), "a fellow Ryujin");
+		mob.func_70624_b(fake(-400, 3));
+		assertTrue(SummonRyujinConProcedure.executeProcedure(Map.of("entity", mob)), "any other target");
 
 		MobEntity dark = spawn(SummonRyujinEntity.entity, -300, 0);
 		FakePlayer ahead = fake(-300, 3);
