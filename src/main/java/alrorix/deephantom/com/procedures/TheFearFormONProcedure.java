@@ -7,8 +7,10 @@ import alrorix.deephantom.com.item.VolFearArmorItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
@@ -59,10 +61,8 @@ public class TheFearFormONProcedure {
 		// owning one piece grants the whole set.
 		if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).schrift_type).equals("Fear")
-				&& ((((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VolFearArmorItem.helmet))))
-						|| ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VolFearArmorItem.body))))
-						|| ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VolFearArmorItem.legs))))
-						|| ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VolFearArmorItem.boots))))))) {
+				&& (hasUnwornPiece(entity, VolFearArmorItem.helmet) || hasUnwornPiece(entity, VolFearArmorItem.body)
+						|| hasUnwornPiece(entity, VolFearArmorItem.legs) || hasUnwornPiece(entity, VolFearArmorItem.boots))) {
 			if (entity instanceof PlayerEntity) {
 				// At most one item matching each piece is removed, compared by item alone. A piece
 				// that is not present removes nothing.
@@ -121,5 +121,13 @@ public class TheFearFormONProcedure {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
+	}
+
+	private static boolean hasUnwornPiece(Entity entity, Item item) {
+		if (!(entity instanceof PlayerEntity))
+			return false;
+		PlayerInventory inv = ((PlayerEntity) entity).field_71071_by;
+		return inv.field_70462_a.stream().anyMatch(s -> s.func_77973_b() == item)
+				|| inv.field_184439_c.stream().anyMatch(s -> s.func_77973_b() == item);
 	}
 }
