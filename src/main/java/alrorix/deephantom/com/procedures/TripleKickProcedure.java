@@ -88,6 +88,7 @@ public class TripleKickProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof LivingEntity && entity != entityiterator) {
 						damageSource = new EntityDamageSource("generic.player", entity);
+						entityiterator.field_70172_ad = 0;
 						entityiterator.func_70097_a(damageSource, (float) (5 * (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).multiplayer_damage
 								+ (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).playerStat_SkillDamage));
 					}
