@@ -46,7 +46,8 @@ public class UnlockBankaiProcProcedure {
 						return null;
 					}
 				}.getEntity();
-				_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				if (_ent != null)
+					_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bankai_Unlock = _setval;
 					capability.syncPlayerVariables(_ent);
 				});
