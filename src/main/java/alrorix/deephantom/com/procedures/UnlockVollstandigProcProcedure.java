@@ -46,6 +46,8 @@ public class UnlockVollstandigProcProcedure {
 						return null;
 					}
 				}.getEntity();
+				if (_ent == null)
+					return;
 				_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.vollstandig_unlock = _setval;
 					capability.syncPlayerVariables(_ent);
