@@ -60,7 +60,8 @@ public class VastoBrujeriaONProcedure {
 		// including case.
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).race_type.equals("Hollow")
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).hollow_type.equals("Vasto")
-				&& entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VastoBrujeriaFormItem.body, (int) (1)))) {
+				&& entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VastoBrujeriaFormItem.body, (int) (1)))
+				&& ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2).func_77973_b() != VastoBrujeriaFormItem.body) {
 			if (entity instanceof PlayerEntity) {
 				// Removes at most one stack's worth of 1 item, matched by item alone, from the
 				// inventory and the open container's crafting grid.
