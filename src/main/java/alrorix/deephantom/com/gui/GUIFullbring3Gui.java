@@ -73,6 +73,11 @@ public class GUIFullbring3Gui extends AlrorixModElements.ModElement {
 				this.z = pos.func_177952_p();
 			}
 		}
+
+		@Override
+		public boolean func_75145_c(PlayerEntity player) {
+			return true;
+		}
 	}
 
 	/**

@@ -83,6 +83,11 @@ public class GUIHollowSpellGui extends AlrorixModElements.ModElement {
 				this.z = pos.func_177952_p();
 			}
 		}
+
+		@Override
+		public boolean func_75145_c(PlayerEntity player) {
+			return true;
+		}
 	}
 
 	/**

@@ -62,5 +62,10 @@ public class GUIHolyBowHelpsGui extends AlrorixModElements.ModElement {
 				this.z = pos.func_177952_p();
 			}
 		}
+
+		@Override
+		public boolean func_75145_c(PlayerEntity player) {
+			return true;
+		}
 	}
 }

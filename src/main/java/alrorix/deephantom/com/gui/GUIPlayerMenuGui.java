@@ -74,6 +74,11 @@ public class GUIPlayerMenuGui extends AlrorixModElements.ModElement {
 				this.z = pos.func_177952_p();
 			}
 		}
+
+		@Override
+		public boolean func_75145_c(PlayerEntity player) {
+			return true;
+		}
 	}
 
 	/**

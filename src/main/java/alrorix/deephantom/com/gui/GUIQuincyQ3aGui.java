@@ -71,6 +71,11 @@ public class GUIQuincyQ3aGui extends AlrorixModElements.ModElement {
 				this.z = pos.func_177952_p();
 			}
 		}
+
+		@Override
+		public boolean func_75145_c(PlayerEntity player) {
+			return true;
+		}
 	}
 
 	/**
