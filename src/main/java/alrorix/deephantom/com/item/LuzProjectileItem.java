@@ -44,6 +44,11 @@ public class LuzProjectileItem extends AlrorixModElements.ModElement {
 			return ItemStack.field_190927_a;
 		}
 
+		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
+		}
+
 		/** Each tick in flight runs LuzProjectileTick for this projectile. */
 		@Override
 		public void func_70071_h_() {

@@ -36,5 +36,10 @@ public class MagmaProjectileItem extends AlrorixModElements.ModElement {
 		public ItemStack func_184543_l() {
 			return ItemStack.field_190927_a;
 		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
+		}
 	}
 }

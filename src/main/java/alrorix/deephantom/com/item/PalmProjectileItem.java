@@ -6,6 +6,7 @@ import alrorix.deephantom.com.entity.renderer.PalmProjectileRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -27,6 +28,11 @@ public class PalmProjectileItem extends AlrorixModElements.ModElement {
 	public static class ArrowCustomEntity extends AbstractArrowEntity {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
 		}
 	}
 }
