@@ -16,8 +16,10 @@ import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 @AlrorixModElements.ModElement.Tag
 public class Bakudo4ProjectileItem extends AlrorixModElements.ModElement {
@@ -48,6 +50,11 @@ public class Bakudo4ProjectileItem extends AlrorixModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			return ItemStack.field_190927_a;
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
 		/** Hitting a living entity runs Bakudo4ProjectileHit on it. */
