@@ -45,7 +45,7 @@ public class SetRessurectionTypeProcProcedure {
 				// Both unlock flags are set to true unconditionally, before Type is checked, so
 				// even an unmatched Type unlocks resurrection and arrancar.
 				boolean _setval = (boolean) (true);
-				new Object() {
+				Entity _ent = new Object() {
 					public Entity getEntity() {
 						try {
 							return EntityArgument.func_197088_a(arguments, "name");
@@ -56,7 +56,9 @@ public class SetRessurectionTypeProcProcedure {
 						}
 						return null;
 					}
-				}.getEntity().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				}.getEntity();
+				if (_ent != null)
+					_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ressurection_unlock = _setval;
 					// Each flag is synced in its own call, so the player variables are synced
 					// twice before the type is set.
@@ -76,7 +78,7 @@ public class SetRessurectionTypeProcProcedure {
 			}
 			{
 				boolean _setval = (boolean) (true);
-				new Object() {
+				Entity _ent = new Object() {
 					public Entity getEntity() {
 						try {
 							return EntityArgument.func_197088_a(arguments, "name");
@@ -87,7 +89,9 @@ public class SetRessurectionTypeProcProcedure {
 						}
 						return null;
 					}
-				}.getEntity().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				}.getEntity();
+				if (_ent != null)
+					_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.arrancar_unlock = _setval;
 					capability.syncPlayerVariables(new Object() {
 						public Entity getEntity() {
@@ -328,7 +332,7 @@ public class SetRessurectionTypeProcProcedure {
 					// The stored string is the literal rather than the argument text; in this
 					// branch the two are equal.
 					String _setval = "Dragon";
-					new Object() {
+					Entity _ent = new Object() {
 						public Entity getEntity() {
 							try {
 								return EntityArgument.func_197088_a(arguments, "name");
@@ -339,7 +343,9 @@ public class SetRessurectionTypeProcProcedure {
 							}
 							return null;
 						}
-					}.getEntity().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					}.getEntity();
+					if (_ent != null)
+						_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						// The assignment comes before the sync so that the new type is what gets
 						// sent.
 						capability.ressurection_type = _setval;
@@ -370,7 +376,7 @@ public class SetRessurectionTypeProcProcedure {
 			}.getMessage()).equals("Volcanica")) {
 				{
 					String _setval = "Volcanica";
-					new Object() {
+					Entity _ent = new Object() {
 						public Entity getEntity() {
 							try {
 								return EntityArgument.func_197088_a(arguments, "name");
@@ -381,7 +387,9 @@ public class SetRessurectionTypeProcProcedure {
 							}
 							return null;
 						}
-					}.getEntity().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					}.getEntity();
+					if (_ent != null)
+						_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ressurection_type = _setval;
 						capability.syncPlayerVariables(new Object() {
 							public Entity getEntity() {
@@ -410,7 +418,7 @@ public class SetRessurectionTypeProcProcedure {
 			}.getMessage()).equals("Murcielago")) {
 				{
 					String _setval = "Murcielago";
-					new Object() {
+					Entity _ent = new Object() {
 						public Entity getEntity() {
 							try {
 								return EntityArgument.func_197088_a(arguments, "name");
@@ -421,7 +429,9 @@ public class SetRessurectionTypeProcProcedure {
 							}
 							return null;
 						}
-					}.getEntity().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					}.getEntity();
+					if (_ent != null)
+						_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ressurection_type = _setval;
 						capability.syncPlayerVariables(new Object() {
 							public Entity getEntity() {
@@ -450,7 +460,7 @@ public class SetRessurectionTypeProcProcedure {
 			}.getMessage()).equals("Brujeria")) {
 				{
 					String _setval = "Brujeria";
-					new Object() {
+					Entity _ent = new Object() {
 						public Entity getEntity() {
 							try {
 								return EntityArgument.func_197088_a(arguments, "name");
@@ -461,7 +471,9 @@ public class SetRessurectionTypeProcProcedure {
 							}
 							return null;
 						}
-					}.getEntity().getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					}.getEntity();
+					if (_ent != null)
+						_ent.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ressurection_type = _setval;
 						capability.syncPlayerVariables(new Object() {
 							public Entity getEntity() {
