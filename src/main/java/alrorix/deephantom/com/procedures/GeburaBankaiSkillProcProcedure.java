@@ -139,10 +139,9 @@ public class GeburaBankaiSkillProcProcedure {
 								});
 							}
 						} else {
-							// This passes false as the second argument, where skills 1 and 3 pass
-							// true.
+							// This passes true as the second argument, as skills 1 and 3 do.
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-								((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (false));
+								((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
 						}
 					}
 				}

@@ -167,9 +167,9 @@ public class NozarashiBankaiSkillProcProcedure {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(BerserkPotionEffect.potion, (int) 200, (int) 1, (false), (false)));
 				} else {
-					// false sends this message to chat rather than the action bar.
+					// true shows the message in the action bar.
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (false));
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
 				}
 				{
 					// This sits outside the reiatsu check, so weapon2CD becomes 1200 even when the

@@ -144,10 +144,9 @@ public class RyujinBankaiSkillProc2Procedure {
 										});
 							}
 						} else {
-							// This branch passes false as the second argument, where skills 1 and
-							// 3 pass true.
+							// This branch passes true as the second argument, as skills 1 and 3 do.
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-								((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (false));
+								((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
 						}
 					}
 					if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
