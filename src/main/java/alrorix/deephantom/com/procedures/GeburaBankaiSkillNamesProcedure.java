@@ -29,12 +29,11 @@ public class GeburaBankaiSkillNamesProcedure {
 				.func_77973_b() == GeburaBankaiItem.block
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Gebura")) {
-			// Skill 1 reads "Empty" at mastery 0 or below. From 1 to 14 no branch matches and the
-			// previous label stays.
+			// Skill 1 reads "Empty" below mastery 15, where it unlocks.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 15) {
 				{
 					String _setval = new String("Empty");
 					// The write happens only when the capability is present, and each write calls

@@ -26,11 +26,11 @@ public class GeburaShikaiSkillNamesProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == GeburaShikaiItem.block
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Gebura")) {
-			// Mastery of 0 or less gives "Empty", and only for skill 1.
+			// Mastery below 15, where skill 1 unlocks, gives "Empty", and only for skill 1.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1) {
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+						.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 15) {
 					{
 						String _setval = ("Empty");
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

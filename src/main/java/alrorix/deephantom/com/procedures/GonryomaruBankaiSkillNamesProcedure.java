@@ -34,12 +34,11 @@ public class GonryomaruBankaiSkillNamesProcedure {
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Gonryomaru")) {
 			// At most one block sets the label per call, because combat_skill holds one value.
-			// Slot 1 with mastery_weapon above 0 and below 5 matches nothing, so the previous
-			// label stays.
+			// Slot 1 with mastery_weapon below 5 shows "Empty".
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5) {
 				{
 					final String _setval = "Empty";
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

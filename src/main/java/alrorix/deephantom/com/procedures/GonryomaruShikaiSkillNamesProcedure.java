@@ -26,11 +26,10 @@ public class GonryomaruShikaiSkillNamesProcedure {
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == GonryomaruShikaiItem.block
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Gonryomaru")) {
-			// Slot 1 with mastery_weapon from 1 to 4 matches neither this branch nor the next, so
-			// the previous label stays.
+			// Slot 1 with mastery_weapon below 5 shows "Empty".
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1 && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+					.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5) {
 				String skillName = "Empty";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AlrorixModVariables.PlayerVariables playerVariables = capability;

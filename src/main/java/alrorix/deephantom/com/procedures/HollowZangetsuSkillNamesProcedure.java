@@ -32,11 +32,11 @@ public class HollowZangetsuSkillNamesProcedure {
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == ZangetsuBankai3Item.block)) {
 			// Combat Skill = 1
 			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
-					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0))
+					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 15))
 				// Output is "Empty"
 				{
-					// This is the only case that writes "Empty". Skill 1 with mastery from 1 to
-					// 14, skill 2 below 25 and skill 3 below 30 all keep the previous name.
+					// This is the only case that writes "Empty": skill 1 below mastery 15. Skill
+					// 2 below 25 and skill 3 below 30 keep the previous name.
 					String _setval = "Empty";
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.combat_skillNames = _setval;

@@ -26,12 +26,11 @@ public class HozukimaruShikaiSkillNamesProcedure {
         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == HozukimaruShikaiItem.block
                 && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Hozukimaru")) {
-            // Only mastery_weapon of 0 or below clears the name. With combat_skill 1 and mastery 1
-            // to 4, no branch matches and the previous combat_skillNames stays as it was.
+            // With combat_skill 1, mastery_weapon below 5 clears the name.
             if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
                     && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5) {
                 String skillName = "Empty";
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     AlrorixModVariables.PlayerVariables playerVariables = (AlrorixModVariables.PlayerVariables) capability;

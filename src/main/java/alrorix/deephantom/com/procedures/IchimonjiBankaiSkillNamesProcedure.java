@@ -34,9 +34,8 @@ public class IchimonjiBankaiSkillNamesProcedure {
 					&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type
 							.equals("Ichimonji"))) {
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1.0) {
-					// Mastery from 1 to 4 matches neither this branch nor the >= 5 one, so slot 1
-					// keeps its previous label.
-					if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+					// Mastery below 5 shows "Empty" for slot 1.
+					if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5) {
 						{
 							final String _setval = "Empty";
 							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -35,10 +35,9 @@ public class KuroBankaiSkillNameProcedure {
 					.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Kurohikari")) {
 				if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1.0) {
-					// With combat_skill 1, mastery above 0 but below 5 matches neither this block
-					// nor the next one, so the displayed name is left unchanged.
+					// With combat_skill 1, mastery below 5 shows "Empty".
 					if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5) {
 						{
 							final String _setval = "Empty";
 							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -36,10 +36,9 @@ public class KuroShikaiSkillNameProcedure {
 					.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Kurohikari")) {
 				if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1.0) {
-					// With skill 1, mastery above 0 and below 10 falls through both skill-1 blocks
-					// and leaves the old name showing.
+					// With skill 1, mastery below 10 shows "Empty".
 					if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 10) {
 						{
 							final String _setval = "Empty";
 							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

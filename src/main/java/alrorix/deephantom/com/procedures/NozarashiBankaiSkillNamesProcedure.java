@@ -31,13 +31,12 @@ public class NozarashiBankaiSkillNamesProcedure {
 				&& (entity
 						.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_Type
 								.equals("Nozarashi")))) {
-			// Only mastery_weapon of 0 or less clears the name; skill 1 with mastery 1 to 4 leaves
-			// the previous text as it was.
+			// For skill 1, mastery_weapon below 5 clears the name.
 			if ((entity
 					.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5) {
 				{
 					String _setval = "Empty";
 					// ifPresent means nothing is stored or synced when the entity lacks the

@@ -53,12 +53,11 @@ public class QuincyFearSkillNamesProcedure {
 					.combat_style.equals("Fist")) {
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
 						.schrift_type.equals("Fear")) {
-					// At mastery 0 or below the slot shows "Empty". For mastery above 0 and below
-					// 25, combat_skillNames is not changed here.
+					// Below mastery 25 the slot shows "Empty".
 					if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
 							.combat_skill == 1) {
 						if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
-								.mastery_fist <= 0) {
+								.mastery_fist < 25) {
 							{
 								String _setval = "Empty";
 								entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -31,12 +31,11 @@ public class RaikaBankaiSkillNamesProcedure {
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == RaikaBankaiItem.block
 				&& entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_Type.equals("Raika")) {
-			// Only slot 1 can be reset to "Empty", and only when mastery is 0 or below. With
-			// mastery between 0 and 20, or in slots 2 and 3 below their thresholds, the previous
-			// label stays as it was.
+			// Only slot 1 can be reset to "Empty", when mastery is below 20. In slots 2 and 3
+			// below their thresholds the previous label stays as it was.
 			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
 					.combat_skill == 1.0) && ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0.0)) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20.0)) {
 				{
 					final String _setval = "Empty";
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

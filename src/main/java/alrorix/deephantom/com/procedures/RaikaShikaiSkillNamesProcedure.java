@@ -30,12 +30,11 @@ public class RaikaShikaiSkillNamesProcedure {
 				&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type).equals("Raika")) {
 			// Without the capability, reads fall back to a default PlayerVariables, but ifPresent
-			// then writes nothing. For skill 1, mastery above 0 and below 10 leaves
-			// combat_skillNames unchanged.
+			// then writes nothing. For skill 1, mastery below 10 shows "Empty".
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 10) {
 				String _setval = ("Empty");
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.combat_skillNames = _setval;

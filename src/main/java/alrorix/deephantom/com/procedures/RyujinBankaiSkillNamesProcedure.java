@@ -35,11 +35,10 @@ public class RyujinBankaiSkillNamesProcedure {
 						.orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_Type.equals("Ryujin")) {
 					if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables()).combat_skill) == 1) {
-						// Skill 1 with mastery 0 or below shows "Empty". Mastery 1 to 19 for skill
-						// 1, under 25 for skill 2 or under 30 for skill 3 leaves the previous
-						// label unchanged.
+						// Skill 1 with mastery below 20 shows "Empty". Under 25 for skill 2 or
+						// under 30 for skill 3 leaves the previous label unchanged.
 						if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon) <= 0) {
+								.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon) < 20) {
 							{
 								String _setval = ("Empty");
 								entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

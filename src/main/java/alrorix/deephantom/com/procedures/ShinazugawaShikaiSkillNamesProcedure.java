@@ -31,12 +31,11 @@ public class ShinazugawaShikaiSkillNamesProcedure {
 				&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type)
 						.equals("Shinazugawa"))) {
-			// For skill 1, mastery strictly between 0 and 10 writes nothing. For example, mastery
-			// 5 keeps whatever text was there before.
+			// For skill 1, mastery below 10 writes "Empty". For example, mastery 5 shows "Empty".
 			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 1)
 					&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) <= 0)) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 10)) {
 				{
 					String _setval = ((String) "Empty");
 					// Sync runs right after each write in the same callback.

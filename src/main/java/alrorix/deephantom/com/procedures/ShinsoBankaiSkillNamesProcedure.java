@@ -30,10 +30,9 @@ public class ShinsoBankaiSkillNamesProcedure {
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+						.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20) {
 			{
-				// Only a mastery of zero or below clears the label. From 1 to 19 no branch
-				// matches, so combat_skillNames keeps whatever it held before.
+				// For skill 1, a mastery below 20 clears the label.
 				String _setval = "Empty";
 				// Writes happen only through ifPresent, so an entity without the capability is
 				// left unchanged. Each write is synced at once.

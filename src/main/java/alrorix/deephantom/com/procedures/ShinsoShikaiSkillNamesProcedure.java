@@ -30,12 +30,11 @@ public class ShinsoShikaiSkillNamesProcedure {
 			// ifPresent writes below do nothing.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Shinso")) {
-				// For slot 1, a mastery above 0 but below 5 matches neither this branch nor the
-				// next, so the old label stays.
+				// For slot 1, a mastery below 5 shows "Empty".
 				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1.0D) && ((entity
 								.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0.0D)) {
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5.0D)) {
 					{
 						String _setval = ("Empty");
 						// Syncing right after the write sends the new label to the client. Without
