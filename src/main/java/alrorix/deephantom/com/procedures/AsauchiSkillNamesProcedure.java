@@ -32,8 +32,8 @@ public class AsauchiSkillNamesProcedure {
 			// ifPresent writes below are skipped, so nothing changes.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Asauchi")) {
-				// Slot 1 needs mastery_weapon >= 1 and slot 2 needs >= 5. With any other
-				// combination the previous label stays.
+				// Slot 1 needs mastery_weapon >= 1 and slot 2 needs >= 5. Below that the slot
+				// reads "Empty"; any other slot keeps the previous label.
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -62,6 +62,15 @@ public class AsauchiSkillNamesProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 					}
+				} else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1) {
+					String skillText = "Empty";
+					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent(cap -> {
+								AlrorixModVariables.PlayerVariables capability = (AlrorixModVariables.PlayerVariables) cap;
+								capability.combat_skillNames = skillText;
+								capability.syncPlayerVariables(entity);
+							});
 				}
 				// This is not an else-if, but combat_skill can equal only one value, so at most
 				// one branch writes.
@@ -90,6 +99,15 @@ public class AsauchiSkillNamesProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 					}
+				} else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2) {
+					String skillText = "Empty";
+					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent(cap -> {
+								AlrorixModVariables.PlayerVariables capability = (AlrorixModVariables.PlayerVariables) cap;
+								capability.combat_skillNames = skillText;
+								capability.syncPlayerVariables(entity);
+							});
 				}
 			}
 		}

@@ -26,10 +26,30 @@ public class BrazoFistSkillNamesProcedure {
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_style.equals("Fist")
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).fullbring_type.equals("Brazo")) {
-			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0) {
+						.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 3)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 5)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 4
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 10)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 5
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 10)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 6
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 20)) {
 				{
 					String _setval = ("Empty");
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -44,12 +44,28 @@ public class BrujeriaFistSkillNamesProcedure {
 						.orElse(new AlrorixModVariables.PlayerVariables())).ressurection_type).equals("Brujeria")
 				&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_style).equals("Fist")) {
-			// Slot 1 splits on mastery: at or below 0 it shows "Empty", and the next block handles
-			// 1 and above.
-			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// "Empty" for slot 1 at or below 0 and for slots 3 to 6 below their thresholds; the
+			// blocks below handle the rest.
+			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 1
 					&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist) <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist) <= 0)
+					|| (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 3
+							&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist) < 5)
+					|| (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 4
+							&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist) < 10)
+					|| (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 5
+							&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist) < 15)
+					|| (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 6
+							&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist) < 20)) {
 				{
 					String _setval = ("Empty");
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -120,8 +136,7 @@ public class BrujeriaFistSkillNamesProcedure {
 				}
 			}
 			// Skills 3 to 6 need mastery_fist of at least 5, 10, 15 and 20 in turn. Below the
-			// threshold nothing is written, so the player keeps the previous label instead of
-			// getting "Empty".
+			// threshold the label reads "Empty".
 			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 3
 					&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -27,13 +27,15 @@ public class BrujeriaSkillNamesProcedure {
 				.ressurection_type).equals("Brujeria")))
 			return;
 		// The branches test different combat_skill values, so at most one label is written per
-		// call. If the selected skill's mastery threshold isn't met, nothing is written and
-		// combat_skillNames keeps its previous text.
+		// call. If the selected skill's mastery threshold isn't met, the label reads "Empty".
 		if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1)
-				&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0)))) {
+				&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0)))
+				|| (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2)
+						&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5)))
+				|| (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3)
+						&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20)))) {
 			{
-				// The "Empty" label only appears for skill 1. Skills 2 and 3 below their
-				// thresholds leave the old text.
+				// Skill 1 without mastery, and skills 2 and 3 below 5 and 20, show "Empty".
 				String _setval = "Empty";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.combat_skillNames = _setval;

@@ -30,13 +30,25 @@ public class DragonSkillNamesProcedure {
 				&& (entity
 						.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).ressurection_type.equals("Dragon")) {
-			// When slot 1 is selected but no mastery has been earned, the label reads "Empty".
-			if ((entity
+			// Slot 1 without mastery, or slot 2 or 3 below 5 or 20, reads "Empty".
+			if (((entity
 					.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity
 							.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0)
+					|| ((entity
+							.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+							&& (entity
+									.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5)
+					|| ((entity
+							.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+							&& (entity
+									.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20)) {
 				{
 					String _setval = ("Empty");
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -47,7 +59,7 @@ public class DragonSkillNamesProcedure {
 				}
 			}
 			// Slot thresholds 1, 5 and 20 match the tiers in DragonSkillMaxProcedure. If the
-			// selected slot is not unlocked, combat_skillNames is left unchanged.
+			// selected slot is not unlocked, the block above writes "Empty".
 			if ((entity
 					.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1

@@ -33,7 +33,7 @@ public class EmblemSkillNamesProcedure {
 					.orElse(new AlrorixModVariables.PlayerVariables())).race_type.equals("Quincy")) {
 				// Skills 1, 2 and 3 need mastery_weapon of at least 1, 5 and 20. These are the
 				// thresholds at which EmblemSkillMaxProcedure raises combat_skillMax. Below the
-				// threshold, or for any other combat_skill value, combat_skillNames keeps its
+				// threshold the label reads "Empty"; any other combat_skill value keeps its
 				// previous text.
 				if (((AlrorixModVariables.PlayerVariables) entity
 						.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -72,6 +72,15 @@ public class EmblemSkillNamesProcedure {
 										});
 							}
 						}
+					} else {
+						{
+							String _setval = "Empty";
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.combat_skillNames = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+						}
 					}
 				}
 				if (((AlrorixModVariables.PlayerVariables) entity
@@ -107,6 +116,15 @@ public class EmblemSkillNamesProcedure {
 										});
 							}
 						}
+					} else {
+						{
+							String _setval = "Empty";
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.combat_skillNames = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+						}
 					}
 				}
 				if (((AlrorixModVariables.PlayerVariables) entity
@@ -141,6 +159,15 @@ public class EmblemSkillNamesProcedure {
 											capability.syncPlayerVariables(entity);
 										});
 							}
+						}
+					} else {
+						{
+							String _setval = "Empty";
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.combat_skillNames = _setval;
+										capability.syncPlayerVariables(entity);
+									});
 						}
 					}
 				}

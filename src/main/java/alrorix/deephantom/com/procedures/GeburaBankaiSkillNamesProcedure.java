@@ -29,11 +29,19 @@ public class GeburaBankaiSkillNamesProcedure {
 				.func_77973_b() == GeburaBankaiItem.block
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Gebura")) {
-			// Skill 1 reads "Empty" below mastery 15, where it unlocks.
-			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// Each skill reads "Empty" below the mastery where it unlocks (15, 15 and 25).
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 15) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 15)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 15)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 25)) {
 				{
 					String _setval = new String("Empty");
 					// The write happens only when the capability is present, and each write calls
@@ -44,8 +52,7 @@ public class GeburaBankaiSkillNamesProcedure {
 					});
 				}
 			}
-			// Skills 1 and 2 unlock at mastery 15, skill 3 at 25. Below those thresholds skills 2
-			// and 3 leave the label unchanged.
+			// Skills 1 and 2 unlock at mastery 15, skill 3 at 25.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -26,7 +26,7 @@ public class GeburaShikaiSkillNamesProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == GeburaShikaiItem.block
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Gebura")) {
-			// Mastery below 15, where skill 1 unlocks, gives "Empty", and only for skill 1.
+			// Mastery below 15, where skill 1 unlocks, gives "Empty".
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1) {
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -40,8 +40,7 @@ public class GeburaShikaiSkillNamesProcedure {
 					}
 				}
 			}
-			// This block is separate from the one above. Mastery above 0 and below 15 matches
-			// neither block, so skill 1's label keeps its previous value.
+			// This block is separate from the one above.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1) {
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -73,8 +72,7 @@ public class GeburaShikaiSkillNamesProcedure {
 					}
 				}
 			}
-			// Skills 2 and 3 have no "Empty" case. Below their mastery threshold the label is left
-			// unchanged.
+			// Skills 2 and 3 read "Empty" below their mastery threshold.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2) {
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -98,6 +96,14 @@ public class GeburaShikaiSkillNamesProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
+					}
+				} else {
+					{
+						String _setval = ("Empty");
+						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.combat_skillNames = _setval;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				}
 			}
@@ -126,6 +132,14 @@ public class GeburaShikaiSkillNamesProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
+					}
+				} else {
+					{
+						String _setval = ("Empty");
+						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.combat_skillNames = _setval;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				}
 			}

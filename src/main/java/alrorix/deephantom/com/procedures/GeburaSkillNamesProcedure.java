@@ -39,8 +39,7 @@ public class GeburaSkillNamesProcedure {
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1) {
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
-					// Only slot 1 falls back to "Empty". Slots 2 and 3 below mastery 5 or 10 write
-					// nothing, so the previous label stays.
+					// Slot 1 falls back to "Empty", as do slots 2 and 3 below mastery 5 or 10.
 					String skillNames = "Empty";
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.combat_skillNames = (skillNames);
@@ -102,6 +101,12 @@ public class GeburaSkillNamesProcedure {
 							});
 						}
 					}
+				} else {
+					String skillNames = "Empty";
+					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.combat_skillNames = (skillNames);
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			}
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -128,6 +133,12 @@ public class GeburaSkillNamesProcedure {
 							});
 						}
 					}
+				} else {
+					String skillNames = "Empty";
+					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.combat_skillNames = (skillNames);
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			}
 		}

@@ -34,11 +34,19 @@ public class GonryomaruBankaiSkillNamesProcedure {
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Gonryomaru")) {
 			// At most one block sets the label per call, because combat_skill holds one value.
-			// Slot 1 with mastery_weapon below 5 shows "Empty".
-			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// Slots 1, 2 and 3 with mastery_weapon below 5, 20 and 25 show "Empty".
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 25)) {
 				{
 					final String _setval = "Empty";
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -26,10 +26,16 @@ public class GonryomaruShikaiSkillNamesProcedure {
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == GonryomaruShikaiItem.block
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Gonryomaru")) {
-			// Slot 1 with mastery_weapon below 5 shows "Empty".
-			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// Slots 1, 2 and 3 with mastery_weapon below 5, 15 and 20 show "Empty".
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1 && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5) {
+					.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2 && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 15)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3 && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20)) {
 				String skillName = "Empty";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AlrorixModVariables.PlayerVariables playerVariables = capability;
@@ -39,8 +45,7 @@ public class GonryomaruShikaiSkillNamesProcedure {
 				});
 			}
 			// Only one of these three blocks can match, because each tests a different
-			// combat_skill value. Slots 2 and 3 have no "Empty" case, so below their mastery
-			// threshold the label is not touched.
+			// combat_skill value.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1 && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon >= 5) {

@@ -32,11 +32,19 @@ public class GonryomaruSkillNamesProcedure {
 					.orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_Type.equals(("Gonryomaru"))) {
 				// These are independent ifs, but combat_skill can equal only one of 1, 2 or 3, so
 				// at most one of them writes a label. If mastery is below the slot's threshold (5
-				// for slot 2, 10 for slot 3), the previous label stays.
-				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				// for slot 2, 10 for slot 3), the label reads "Empty".
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1 && (entity.getCapability(
 						AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
-						.mastery_weapon <= 0) {
+						.mastery_weapon <= 0)
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2 && (entity.getCapability(
+								AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
+								.mastery_weapon < 5)
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3 && (entity.getCapability(
+								AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))
+								.mastery_weapon < 10)) {
 					{
 						String _setval = "Empty";
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -59,12 +59,16 @@ public class GremmySkillNamesProcedure {
 				.func_77973_b() == GremmyItem.block)
 				&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).race_type).equals("Quincy"))) {
-			// Slot 1 below mastery 5 is labelled "Empty". Slot 2 below mastery 10, and any other
-			// combat_skill value, get no write, so the last name stays.
+			// Slot 1 below mastery 5 and slot 2 below mastery 10 are labelled "Empty". Any other
+			// combat_skill value gets no write, so the last name stays.
 			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 1
 					&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 5))) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 5))
+					|| (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 2
+							&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 10))) {
 				{
 					String _setval = "Empty";
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -64,12 +64,20 @@ public class HollowFistSkillNamesProcedure {
 						.orElse(new AlrorixModVariables.PlayerVariables())).hollow_type.equals("Hollow")
 						|| (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AlrorixModVariables.PlayerVariables())).hollow_type.equals("Adjuchas"))) {
-			// Slot 1 shows "Empty" until the player has any fist mastery. The next block covers
-			// mastery_fist of 1 and above.
-			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// Slot 1 shows "Empty" until the player has any fist mastery, as do slots 3 and 4
+			// below 5 and 10. The next block covers slot 1 from mastery_fist 1.
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 5)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 4
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 10)) {
 				String skillName = "Empty";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
@@ -122,8 +130,7 @@ public class HollowFistSkillNamesProcedure {
 							});
 				}
 			}
-			// Slot 3 needs mastery_fist of at least 5. Below that, the previous label stays in
-			// place rather than showing "Empty".
+			// Slot 3 needs mastery_fist of at least 5. Below that, it shows "Empty".
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -146,7 +153,7 @@ public class HollowFistSkillNamesProcedure {
 							});
 				}
 			}
-			// Slot 4 needs mastery_fist of at least 10. Below that, the previous label is kept.
+			// Slot 4 needs mastery_fist of at least 10. Below that, it shows "Empty".
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 4
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

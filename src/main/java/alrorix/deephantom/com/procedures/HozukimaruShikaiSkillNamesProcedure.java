@@ -26,11 +26,19 @@ public class HozukimaruShikaiSkillNamesProcedure {
         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == HozukimaruShikaiItem.block
                 && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Hozukimaru")) {
-            // With combat_skill 1, mastery_weapon below 5 clears the name.
-            if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            // Skill 1 below mastery_weapon 5, skill 2 below 15 and skill 3 below 20 clear the name.
+            if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
                     && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5) {
+                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5)
+                    || ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+                    && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 15)
+                    || ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+                    && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20)) {
                 String skillName = "Empty";
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     AlrorixModVariables.PlayerVariables playerVariables = (AlrorixModVariables.PlayerVariables) capability;
@@ -67,8 +75,7 @@ public class HozukimaruShikaiSkillNamesProcedure {
                     });
                 }
             }
-            // Below mastery_weapon 15, skill 2 gets no name here. Any earlier text is left in
-            // place.
+            // Below mastery_weapon 15, skill 2 shows "Empty" instead.
             if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
                     && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -91,8 +98,7 @@ public class HozukimaruShikaiSkillNamesProcedure {
                     });
                 }
             }
-            // Skill 3 is only named from mastery_weapon 20 upward. Lower mastery leaves the stored
-            // name unchanged.
+            // Skill 3 is only named from mastery_weapon 20 upward. Lower mastery shows "Empty".
             if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
                     && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

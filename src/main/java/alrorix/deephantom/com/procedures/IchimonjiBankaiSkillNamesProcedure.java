@@ -74,8 +74,7 @@ public class IchimonjiBankaiSkillNamesProcedure {
 					}
 				}
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2.0) {
-					// Below mastery 20 for this slot, or 25 for slot 3, the label is not touched
-					// and the earlier text remains.
+					// Below mastery 20 for this slot, or 25 for slot 3, the label reads "Empty".
 					if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon >= 20) {
 						if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).weapon2CD == 0) {
 							{
@@ -94,6 +93,14 @@ public class IchimonjiBankaiSkillNamesProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
+						}
+					} else {
+						{
+							final String _setval = "Empty";
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.combat_skillNames = _setval;
+								capability.syncPlayerVariables(entity);
+							});
 						}
 					}
 				}
@@ -116,6 +123,14 @@ public class IchimonjiBankaiSkillNamesProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
+						}
+					} else {
+						{
+							final String _setval = "Empty";
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.combat_skillNames = _setval;
+								capability.syncPlayerVariables(entity);
+							});
 						}
 					}
 				}

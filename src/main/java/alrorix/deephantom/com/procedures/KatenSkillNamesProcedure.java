@@ -36,8 +36,7 @@ public class KatenSkillNamesProcedure {
 							.zanpakuto_Type.equals("KatenKyokotsu")) {
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1) {
-					// Only skill 1 has a fallback label. For skills 2 and 3, mastery below 5 or 10
-					// leaves combat_skillNames unchanged from its previous value.
+					// Skills 2 and 3 below mastery 5 or 10 also show "Empty", in their own blocks.
 					if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
 						{
@@ -119,6 +118,16 @@ public class KatenSkillNamesProcedure {
 									});
 						}
 					}
+				} else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2) {
+					{
+						final String _setval = "Empty";
+						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.combat_skillNames = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
 				}
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
@@ -149,6 +158,16 @@ public class KatenSkillNamesProcedure {
 										capability.syncPlayerVariables(entity);
 									});
 						}
+					}
+				} else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3) {
+					{
+						final String _setval = "Empty";
+						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.combat_skillNames = _setval;
+									capability.syncPlayerVariables(entity);
+								});
 					}
 				}
 			}

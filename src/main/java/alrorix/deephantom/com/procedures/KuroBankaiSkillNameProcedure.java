@@ -109,6 +109,14 @@ public class KuroBankaiSkillNameProcedure {
 								});
 							}
 						}
+					} else {
+						{
+							final String _setval = "Empty";
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.combat_skillNames = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+						}
 					}
 				}
 				if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -136,6 +144,14 @@ public class KuroBankaiSkillNameProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
+						}
+					} else {
+						{
+							final String _setval = "Empty";
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.combat_skillNames = _setval;
+						capability.syncPlayerVariables(entity);
+					});
 						}
 					}
 				}

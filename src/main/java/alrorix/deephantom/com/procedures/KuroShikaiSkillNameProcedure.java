@@ -108,6 +108,14 @@ public class KuroShikaiSkillNameProcedure {
 								});
 							}
 						}
+					} else {
+						{
+							final String _setval = "Empty";
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.combat_skillNames = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+						}
 					}
 				}
 				if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -137,6 +145,14 @@ public class KuroShikaiSkillNameProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
+						}
+					} else {
+						{
+							final String _setval = "Empty";
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.combat_skillNames = _setval;
+						capability.syncPlayerVariables(entity);
+					});
 						}
 					}
 				}

@@ -33,7 +33,15 @@ public class KuroSkillNameProcedure {
 				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 						&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0))) {
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0))
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+								&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5))
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+								&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 10))) {
 					String skillName=("Empty");
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
@@ -73,7 +81,7 @@ public class KuroSkillNameProcedure {
 								});
 					}
 				}
-				// Slot 2 needs a mastery of at least 5. Below that, the slot shows nothing new.
+				// Slot 2 needs a mastery of at least 5. Below that, the slot shows "Empty".
 				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
 						&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

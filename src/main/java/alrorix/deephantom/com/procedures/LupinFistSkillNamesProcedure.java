@@ -80,12 +80,31 @@ public class LupinFistSkillNamesProcedure {
 					&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables())).fullbring_type).equals("Lupin")) {
 				// Each slot needs more mastery: slot 1 needs 1, and slots 2 to 6 need 5, 10, 15,
-				// 20 and 25. Below the threshold, only slot 1 writes anything ("Empty"). For slots
-				// 2 to 6, combat_skillNames keeps whatever it held before.
-				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				// 20 and 25. Below the threshold, every slot writes "Empty".
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0) {
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0)
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+								&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 5)
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+								&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 10)
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 4
+								&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 15)
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 5
+								&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 20)
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 6
+								&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 25)) {
 					{
 						String _setval = ("Empty");
 						// If the entity has no capability, ifPresent skips the write and the sync.

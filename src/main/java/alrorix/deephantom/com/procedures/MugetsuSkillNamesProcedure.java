@@ -32,13 +32,20 @@ public class MugetsuSkillNamesProcedure {
 			// Non-living entities are tested against the empty stack.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == MugetsuBladeItem.block) {
-				// Skills 1, 2 and 3 need mastery of at least 1, 5 and 30. Only skill 1 has a
-				// fallback label. Skill 2 below 5, skill 3 below 30, or a combat_skill outside 1
-				// to 3 leaves the old label in place.
-				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				// Skills 1, 2 and 3 need mastery of at least 1, 5 and 30, and show "Empty" below
+				// it. A combat_skill outside 1 to 3 leaves the old label in place.
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0)
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+								&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5)
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+								&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 30)) {
 					{
 						String _setval = "Empty";
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -73,10 +73,30 @@ public class MurcielagoFistSkillNamesProcedure {
 			// The two slot-1 blocks split on mastery_fist <= 0 and >= 1. If the field can hold a
 			// fraction, a value strictly between 0 and 1 matches neither, and combat_skillNames
 			// keeps its previous text.
-			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 5)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 4
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 10)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 5
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 15)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 6
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 20)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 7
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 25)) {
 				{
 					// Each assignment sits in its own block so the lambda can capture an
 					// effectively final _setval, and the name can be reused in every branch.
@@ -146,8 +166,7 @@ public class MurcielagoFistSkillNamesProcedure {
 				}
 			}
 			// Slots 3 to 7 need mastery_fist of at least 5, 10, 15, 20 and 25. Below the threshold
-			// no block writes anything, so the name text shown for an earlier slot or state stays
-			// in place.
+			// the slot shows "Empty".
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

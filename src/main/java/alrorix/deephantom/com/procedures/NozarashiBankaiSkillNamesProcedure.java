@@ -31,12 +31,22 @@ public class NozarashiBankaiSkillNamesProcedure {
 				&& (entity
 						.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_Type
 								.equals("Nozarashi")))) {
-			// For skill 1, mastery_weapon below 5 clears the name.
-			if ((entity
+			// Each skill clears the name below its mastery threshold (5, 25 and 30).
+			if (((entity
 					.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5)
+					|| ((entity
+							.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 25)
+					|| ((entity
+							.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 30)) {
 				{
 					String _setval = "Empty";
 					// ifPresent means nothing is stored or synced when the entity lacks the

@@ -12,7 +12,8 @@ import net.minecraft.item.ItemStack;
 
 /**
  * Sets combat_skillNames to the label for the selected combat_skill and syncs it to the entity.
- * Combat_skill values other than 1–3, or too little mastery, leave the previous label in place.
+ * Combat_skill values other than 1–3 leave the previous label in place; too little mastery shows
+ * "Empty".
  */
 public class NozarashiSkillNamesProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -30,10 +31,18 @@ public class NozarashiSkillNamesProcedure {
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type).equals("Nozarashi")) {
 			// Mastery values strictly between 0 and 1 match neither this branch nor the next, so
 			// the label is left unchanged.
-			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == (double) 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= (double) 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= (double) 0)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == (double) 2
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < (double) 5)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == (double) 3
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < (double) 10)) {
 				String skillName = "Empty";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.combat_skillNames = skillName;

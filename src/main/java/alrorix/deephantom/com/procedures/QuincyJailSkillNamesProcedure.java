@@ -69,11 +69,20 @@ public class QuincyJailSkillNamesProcedure {
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_style.equals("Fist")
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).schrift_type.equals("Jail")) {
-			// For skill 1, any mastery below the unlock threshold of 5 shows the locked label.
-			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// For each skill, any mastery below its unlock threshold (5, 10 and 15) shows the
+			// locked label.
+			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1.0)
 					&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 5)) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 5))
+					|| (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2.0)
+							&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 10))
+					|| (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3.0)
+							&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 15))) {
 				String _setval = ("Empty");
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
@@ -107,8 +116,6 @@ public class QuincyJailSkillNamesProcedure {
 							});
 				}
 			}
-			// Skills 2 and 3 have no reset branch, so below their mastery threshold the name is
-			// left as it was.
 			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2.0)
 					&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

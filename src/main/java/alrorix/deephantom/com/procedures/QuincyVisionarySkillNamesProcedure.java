@@ -20,8 +20,7 @@ public class QuincyVisionarySkillNamesProcedure {
 
 	/**
 	 * Only the "entity" entry is read here. If combat_skill matches no branch, combat_skillNames
-	 * keeps its previous value. This also happens for slots 2 to 7 when mastery_fist is below the
-	 * slot's threshold. Only slot 1 ever writes "Empty".
+	 * keeps its previous value. A slot whose mastery_fist is below its threshold writes "Empty".
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A missing key logs a warning, but a key present with a null value returns without one.
@@ -42,12 +41,36 @@ public class QuincyVisionarySkillNamesProcedure {
 						.orElse(new AlrorixModVariables.PlayerVariables())).schrift_type.equals("Visionary")) {
 			// The mastery_fist thresholds per slot are 1, 5, 10, 15, 15, 20 and 25 for slots 1 to
 			// 7. Slots 4 and 5 share the same threshold.
-			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0) {
-				// This is the only case where a placeholder replaces the label. At zero mastery,
-				// slot 1 shows "Empty" instead of its cooldown state.
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 5)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 10)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 4
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 15)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 5
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 15)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 6
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 20)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 7
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 25)) {
+				// This is the only case where a placeholder replaces the label. Below its
+				// threshold, a slot shows "Empty" instead of its cooldown state.
 				String _setval = "Empty";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {

@@ -56,14 +56,21 @@ public class QuincyZombieSkillNamesProcedure {
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).schrift_type.equals("Zombie")) {
 			// Slots 1, 2 and 3 unlock at mastery_fist 1, 5 and 25, the same thresholds
-			// QuincyZombieSkillMaxProcedure uses for combat_skillMax. When no branch matches, for
-			// example slot 2 at mastery 3, combat_skillNames keeps its previous value.
-			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// QuincyZombieSkillMaxProcedure uses for combat_skillMax. Below its threshold a slot
+			// shows "Empty".
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist <= 0)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 5)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_fist < 25)) {
 				{
-					// Only slot 1 gets an "Empty" label below its threshold.
 					String _setval = "Empty";
 					// The label is rewritten and synced every tick, even when it has not changed.
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -30,11 +30,20 @@ public class RaikaShikaiSkillNamesProcedure {
 				&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type).equals("Raika")) {
 			// Without the capability, reads fall back to a default PlayerVariables, but ifPresent
-			// then writes nothing. For skill 1, mastery below 10 shows "Empty".
-			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// then writes nothing. Each skill below its mastery threshold (10, 15 and 20) shows
+			// "Empty".
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 10) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 10)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 15)
+					|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+							&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20)) {
 				String _setval = ("Empty");
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.combat_skillNames = _setval;
@@ -42,8 +51,7 @@ public class RaikaShikaiSkillNamesProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// combat_skill has one value per call, so at most one skill block writes. None writes
-			// if its mastery gate fails.
+			// combat_skill has one value per call, so at most one skill block writes.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
 					&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

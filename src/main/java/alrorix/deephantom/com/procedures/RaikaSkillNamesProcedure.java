@@ -33,8 +33,8 @@ public class RaikaSkillNamesProcedure {
 						.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 1.0) {
 					{
-						// Only skill 1 has an "Empty" label. For skills 2 and 3, mastery below the
-						// threshold leaves the previous combat_skillNames in place.
+						// Skill 1 without mastery shows "Empty", as do skills 2 and 3 below their
+						// threshold.
 						if (((AlrorixModVariables.PlayerVariables) entity
 								.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
@@ -125,6 +125,14 @@ public class RaikaSkillNamesProcedure {
 													.syncPlayerVariables(entity);
 										});
 							}
+						} else {
+							String _setval = ("Empty");
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										((AlrorixModVariables.PlayerVariables) capability).combat_skillNames = _setval;
+										((AlrorixModVariables.PlayerVariables) capability)
+												.syncPlayerVariables(entity);
+									});
 						}
 					}
 				}
@@ -158,6 +166,14 @@ public class RaikaSkillNamesProcedure {
 													.syncPlayerVariables(entity);
 										});
 							}
+						} else {
+							String _setval = ("Empty");
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										((AlrorixModVariables.PlayerVariables) capability).combat_skillNames = _setval;
+										((AlrorixModVariables.PlayerVariables) capability)
+												.syncPlayerVariables(entity);
+									});
 						}
 					}
 				}

@@ -35,8 +35,8 @@ public class RyujinBankaiSkillNamesProcedure {
 						.orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_Type.equals("Ryujin")) {
 					if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables()).combat_skill) == 1) {
-						// Skill 1 with mastery below 20 shows "Empty". Under 25 for skill 2 or
-						// under 30 for skill 3 leaves the previous label unchanged.
+						// Skill 1 with mastery below 20 shows "Empty", as do skill 2 under 25 and
+						// skill 3 under 30.
 						if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon) < 20) {
 							{
@@ -115,6 +115,15 @@ public class RyujinBankaiSkillNamesProcedure {
 											});
 								}
 							}
+						} else {
+							{
+								String _setval = ("Empty");
+								entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.ifPresent(capability -> {
+											capability.combat_skillNames = _setval;
+											capability.syncPlayerVariables(entity);
+										});
+							}
 						}
 					}
 					if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -144,6 +153,15 @@ public class RyujinBankaiSkillNamesProcedure {
 												capability.syncPlayerVariables(entity);
 											});
 								}
+							}
+						} else {
+							{
+								String _setval = ("Empty");
+								entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.ifPresent(capability -> {
+											capability.combat_skillNames = _setval;
+											capability.syncPlayerVariables(entity);
+										});
 							}
 						}
 					}

@@ -29,11 +29,19 @@ public class RyujinSkillNamesProcedure {
 						.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_Type).equals("Ryujin"))
 			return;
-		// Only skill 1 gets an "Empty" label, shown while mastery is 0 or below.
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		// Each skill shows "Empty" below its mastery threshold (1, 5 and 10).
+		if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables()).combat_skill == 1)
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon <= 0)) {
+						.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon <= 0))
+				|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables()).combat_skill == 2)
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon < 5))
+				|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables()).combat_skill == 3)
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon < 10))) {
 			String skillName = "Empty";
 			// The write and the sync happen only when the capability is present. The reads above
 			// fall back to a fresh PlayerVariables instead.
@@ -71,8 +79,6 @@ public class RyujinSkillNamesProcedure {
 						});
 			}
 		}
-		// Skills 2 and 3 have no fallback like skill 1's "Empty", so below mastery 5 or 10 the
-		// previous label is left unchanged.
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables()).combat_skill == 2)
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -31,12 +31,16 @@ public class ShinazugawaBankaiSkillNamesProcedure {
 				&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type)
 						.equals("Shinazugawa"))) {
-			// With skill 1, any mastery below 20 shows "Empty". For example,
-			// mastery 12 writes "Empty" in place of the previous text.
-			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// Each skill shows "Empty" below its mastery threshold (20 and 25). For example,
+			// skill 1 at mastery 12 writes "Empty" in place of the previous text.
+			if (((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 1)
 					&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 20)) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 20))
+					|| ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 2)
+							&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 25))) {
 				{
 					String _setval = ((String) "Empty");
 					// Each change is synced inside the same ifPresent, so the text is never set
@@ -79,7 +83,6 @@ public class ShinazugawaBankaiSkillNamesProcedure {
 					}
 				}
 			}
-			// Skill 2 has no "Empty" case. Below mastery 25 its text is left untouched.
 			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 2)
 					&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

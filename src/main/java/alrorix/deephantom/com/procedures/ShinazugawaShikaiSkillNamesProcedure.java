@@ -31,11 +31,20 @@ public class ShinazugawaShikaiSkillNamesProcedure {
 				&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type)
 						.equals("Shinazugawa"))) {
-			// For skill 1, mastery below 10 writes "Empty". For example, mastery 5 shows "Empty".
-			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// Each skill writes "Empty" below its mastery threshold (10, 15 and 20). For example,
+			// skill 1 at mastery 5 shows "Empty".
+			if (((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 1)
 					&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 10)) {
+							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 10))
+					|| ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 2)
+							&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 15))
+					|| ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 3)
+							&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon) < 20))) {
 				{
 					String _setval = ((String) "Empty");
 					// Sync runs right after each write in the same callback.
@@ -79,8 +88,6 @@ public class ShinazugawaShikaiSkillNamesProcedure {
 					}
 				}
 			}
-			// Skills 2 and 3 have no "Empty" case. Below their thresholds the text stays as it
-			// was.
 			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill) == 2)
 					&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 /**
  * Sets combat_skillNames to the label for the selected combat_skill: a skill name with its cost
  * when ready, or a cooldown readout. Skills 1, 2 and 3 need mastery_weapon of at least 1, 5 and
- * 10. Below that, skill 2 or 3 writes nothing and the previous label stays.
+ * 10. Below that, the label reads "Empty".
  */
 public class ShinazugawaSkillNamesProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -33,11 +33,19 @@ public class ShinazugawaSkillNamesProcedure {
 						.orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_Type.equals("Shinazugawa")) {
 			// Reads use a fresh PlayerVariables when the capability is absent. Writes go through
 			// ifPresent, so without the capability nothing is stored or synced.
-			if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables()).combat_skill == 1
 					&& entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon <= 0) {
-				// At zero or negative mastery, skill 1 shows "Empty" instead of its name.
+							.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon <= 0)
+					|| (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables()).combat_skill == 2
+							&& entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon < 5)
+					|| (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables()).combat_skill == 3
+							&& entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables()).mastery_weapon < 10)) {
+				// Below its mastery threshold, a skill shows "Empty" instead of its name.
 				String skillName = "Empty";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AlrorixModVariables.PlayerVariables playerVariables = (AlrorixModVariables.PlayerVariables) capability;

@@ -27,12 +27,20 @@ public class ShinsoBankaiSkillNamesProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShinsoBankaiItem.block
 				&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Shinso"))
-				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
-				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20) {
+						&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20)
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+								&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20)
+						|| ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+								&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 30))) {
 			{
-				// For skill 1, a mastery below 20 clears the label.
+				// Each skill clears the label below its mastery threshold (20, 20 and 30).
 				String _setval = "Empty";
 				// Writes happen only through ifPresent, so an entity without the capability is
 				// left unchanged. Each write is synced at once.
@@ -99,8 +107,7 @@ public class ShinsoBankaiSkillNamesProcedure {
 				}
 			}
 		}
-		// This skill needs mastery 30, not 20. From 20 to 29 with skill 3 selected, the label is
-		// left as it was.
+		// This skill needs mastery 30, not 20.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShinsoBankaiItem.block
 				&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Shinso"))

@@ -30,11 +30,19 @@ public class ShinsoShikaiSkillNamesProcedure {
 			// ifPresent writes below do nothing.
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Shinso")) {
-				// For slot 1, a mastery below 5 shows "Empty".
-				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				// Each slot shows "Empty" below its mastery threshold (5, 15 and 20).
+				if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1.0D) && ((entity
 								.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5.0D)) {
+								.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5.0D))
+						|| (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2.0D) && ((entity
+										.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 15.0D))
+						|| (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3.0D) && ((entity
+										.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20.0D))) {
 					{
 						String _setval = ("Empty");
 						// Syncing right after the write sends the new label to the client. Without
@@ -80,7 +88,7 @@ public class ShinsoShikaiSkillNamesProcedure {
 						}
 					}
 				}
-				// Slot 2 needs a mastery of at least 15. Below that, the label is left as it was.
+				// Slot 2 needs a mastery of at least 15.
 				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2.0D)
 						&& ((entity
@@ -109,7 +117,7 @@ public class ShinsoShikaiSkillNamesProcedure {
 						}
 					}
 				}
-				// Slot 3 needs a mastery of at least 20. Below that, the label is left as it was.
+				// Slot 3 needs a mastery of at least 20.
 				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3.0D)
 						&& ((entity

@@ -27,13 +27,21 @@ public class VolcanicaSkillNamesProcedure {
 				&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))).ressurection_type
 						.equals("Volcanica")) {
 			// combat_skill is matched by exact double equality with 1.0, 2.0 and 3.0, each paired
-			// with a mastery threshold of 1, 5 or 20. Any other value, or a threshold that isn't
-			// met, leaves combat_skillNames unchanged.
-			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))).combat_skill)
+			// with a mastery threshold of 1, 5 or 20. Any other value leaves combat_skillNames
+			// unchanged, and a threshold that isn't met shows "Empty".
+			if (((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))).combat_skill)
 					== 1.0
 					&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())))
-							.mastery_weapon) <= 0) {
-				// With mastery_weapon at or below 0, skill 1 shows "Empty" instead of a name.
+							.mastery_weapon) <= 0)
+					|| ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))).combat_skill)
+							== 2.0
+							&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())))
+									.mastery_weapon) < 5)
+					|| ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))).combat_skill)
+							== 3.0
+							&& (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())))
+									.mastery_weapon) < 20)) {
+				// Below its mastery threshold, a skill shows "Empty" instead of a name.
 				String skillName = "Empty";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.combat_skillNames = skillName;

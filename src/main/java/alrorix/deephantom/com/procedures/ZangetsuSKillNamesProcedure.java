@@ -39,10 +39,18 @@ public class ZangetsuSKillNamesProcedure {
                 .orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Zangetsu")) {
             // Nothing here changes combat_skill, so the branches below are mutually exclusive. A
             // single call makes at most one write and one sync.
-            if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
                     && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0)
+                    || ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+                    && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 5)
+                    || ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+                    && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 10)) {
                 {
                     // Each label sits in its own block so that _setval can be redeclared and stays
                     // effectively final for the lambda.
@@ -84,8 +92,8 @@ public class ZangetsuSKillNamesProcedure {
                     }
                 }
             }
-            // Below mastery 5, or for any combat_skill outside 1 to 3, no branch writes, and the
-            // previous label stays unchanged.
+            // For any combat_skill outside 1 to 3, no branch writes, and the previous label stays
+            // unchanged.
             if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
                     && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -37,10 +37,18 @@ public class ZangetsuShikaiSkillNamesProcedure {
                 .orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_Type.equals("Zangetsu")) {
             // combat_skill is only read here, so at most one of the four branches fires and
             // syncPlayerVariables runs at most once per call.
-            if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 1
                     && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0) {
+                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon <= 0)
+                    || ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
+                    && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 15)
+                    || ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
+                    && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new AlrorixModVariables.PlayerVariables())).mastery_weapon < 20)) {
                 {
                     // The braces scope _setval so that the lambda captures an effectively final
                     // value and the same name can be reused in every branch.
@@ -85,7 +93,6 @@ public class ZangetsuShikaiSkillNamesProcedure {
                     }
                 }
             }
-            // Below mastery 15, slot 2 writes nothing, so whatever label was set earlier remains.
             if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 2
                     && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -114,8 +121,8 @@ public class ZangetsuShikaiSkillNamesProcedure {
                     }
                 }
             }
-            // Slot 3 requires mastery 20 and checks weapon3CD. Below that threshold, or for
-            // combat_skill values other than 1 to 3, the label is left as it was.
+            // Slot 3 requires mastery 20 and checks weapon3CD. For combat_skill values other than
+            // 1 to 3, the label is left as it was.
             if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new AlrorixModVariables.PlayerVariables())).combat_skill == 3
                     && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -77,8 +77,8 @@ class SwordItemsTest {
 		holdAndTick(KatenKyokotsuShikaiItem.block, null, v -> v.zanpakuto_Type = "KatenKyokotsu", 4, 15, "before");
 		// one procedure for several blades, each with its own skills
 		holdAndTick(ZangetsuDangaiItem.block, null, v -> v.zanpakuto_Type = "Zangetsu", 3, 30, "Final Getsuga Tensho  - 300");
-		// below the skill's mastery the label stays
-		holdAndTick(ZangetsuItem.block, null, v -> v.zanpakuto_Type = "Zangetsu", 3, 9, "before");
+		// below the skill's mastery the skill is locked
+		holdAndTick(ZangetsuItem.block, null, v -> v.zanpakuto_Type = "Zangetsu", 3, 9, "Empty");
 	}
 
 	@Test

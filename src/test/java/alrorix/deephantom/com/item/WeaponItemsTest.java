@@ -80,11 +80,11 @@ class WeaponItemsTest {
 		assertEquals("\u00A74On Cooldown12.0", v.combat_skillNames);
 		v.combat_skill = 6;
 		host.tick();
-		assertEquals("\u00A74On Cooldown12.0", v.combat_skillNames, "La Muerte needs mastery 20: the label stays");
+		assertEquals("Empty", v.combat_skillNames, "La Muerte needs mastery 20");
 		v.fullbring_type = "Lupin";
 		v.combat_skill = 1;
 		host.tick();
-		assertEquals("\u00A74On Cooldown12.0", v.combat_skillNames, "only a Brazo user's labels are written");
+		assertEquals("Empty", v.combat_skillNames, "only a Brazo user's labels are written");
 	}
 
 	@Test
