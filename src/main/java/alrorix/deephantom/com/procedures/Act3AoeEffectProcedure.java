@@ -4,7 +4,6 @@ import alrorix.deephantom.com.AlrorixMod;
 import alrorix.deephantom.com.potion.DrowningPotionEffect;
 
 import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import alrorix.deephantom.com.AlrorixModVariables;
 import alrorix.deephantom.com.item.ArrancarUniformItem;
+import alrorix.deephantom.com.item.DragonMaskItem;
+import alrorix.deephantom.com.item.GlaurungItem;
 import alrorix.deephantom.com.item.NozarashiBankaiFormItem;
 import alrorix.deephantom.com.item.ResDragonFormItem;
 import alrorix.deephantom.com.item.ResMurcielagoFormItem;
@@ -31,10 +33,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 import org.junit.jupiter.api.Test;
-import alrorix.deephantom.com.item.DragonMaskItem;
-import alrorix.deephantom.com.item.GlaurungItem;
-import net.minecraft.item.ItemStack;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 /** The part's armour procedures and its procedures with no caller, by direct calls. */
 class FormArmourProceduresTest {

@@ -7,7 +7,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> values = new LinkedHashMap<>();

@@ -9,7 +9,6 @@ package net.minecraft.entity.projectile;
 import java.util.HashSet;
 import java.util.Set;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
