@@ -34,7 +34,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.junit.jupiter.api.Test;
 
-/** The part's armour procedures and its procedures with no caller, by direct calls. */
+/** The armour procedures and the procedures with no caller, by direct calls. */
 class FormArmourProceduresTest {
 	private static final EquipmentSlotType[] SLOTS = {EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
 	private final Host host = Launcher.start();

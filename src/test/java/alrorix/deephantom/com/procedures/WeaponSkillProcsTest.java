@@ -33,7 +33,7 @@ import net.minecraftforge.common.util.FakePlayer;
 
 import org.junit.jupiter.api.Test;
 
-/** The weapons' skill key presses (part skills), called the way a key handler would call them. */
+/** The weapons' skill key presses, called the way a key handler would call them. */
 class WeaponSkillProcsTest {
 	private final Host host = Launcher.start();
 	private final ServerPlayerEntity player = host.player();
