@@ -89,9 +89,9 @@ public class WhenZanpakutoSpiritDieProcedure {
 			}
 			{
 				double _setval = ((sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlrorixModVariables.PlayerVariables())).playerStat_Point) + 2;
+						.orElse(new AlrorixModVariables.PlayerVariables())).playerStat_PointTotal) + 2;
 				sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-					capability.playerStat_Point = _setval;
+					capability.playerStat_PointTotal = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}

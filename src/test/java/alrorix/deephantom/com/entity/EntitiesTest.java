@@ -112,11 +112,13 @@ class EntitiesTest {
 		vars(player).bankai_Unlock = false;
 		vars(player).player_Exp = 100;
 		vars(player).combat_point = 0;
+		vars(player).playerStat_Point = vars(player).playerStat_PointTotal = 0;
 		player.messages.clear();
 		LivingEntity shinso = spawn(SpiritShinsoEntity.entity, 500, 0), katen = spawn(SpiritKatenEntity.entity, 600, 0);
 		shinso.func_70097_a(DamageSource.func_76365_a(player), 1000);
 		assertFalse(shinso.func_70089_S());
 		assertTrue(vars(player).bankai_Unlock);
+		assertEquals(List.of(2.0, 2.0), List.of(vars(player).playerStat_Point, vars(player).playerStat_PointTotal), "+2 SP, and 2 more in the total");
 		assertTrue(player.func_192039_O().func_192747_a(player.field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("alrorix:bankai_unlock"))).func_192105_a());
 		katen.func_70097_a(DamageSource.func_76365_a(player), 1000);
 		assertEquals(List.of("Bonus +250 Xp", "Bonus +50 CP", "Bonus +2 SP", "[action bar] No more bonus"),
