@@ -168,22 +168,21 @@ public class HozukimaruBankaiSkillProcProcedure {
 						// Stored as a double in the entity's persistent data, not in the synced
 						// capability.
 						entity.getPersistentData().func_74780_a("ultimateTimer", 100);
+						// A cast spends the full charge and starts the cooldown of 60.
+						entity.getPersistentData().func_74780_a("hozukiCharge", 0);
+						{
+							double _setval = 60.0;
+							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
+								cap.weapon3CD = _setval;
+								cap.syncPlayerVariables(entity);
+							});
+						}
 					} else {
 						// This message passes false, so it goes to chat rather than the action
 						// bar.
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Not Enough Reiatsu")), (false));
 						}
-					}
-					// Runs whether or not the reiatsu check passed, so a failed attempt still
-					// spends the full charge and starts the cooldown of 60.
-					entity.getPersistentData().func_74780_a("hozukiCharge", 0);
-					{
-						double _setval = 60.0;
-						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-							cap.weapon3CD = _setval;
-							cap.syncPlayerVariables(entity);
-						});
 					}
 				} else {
 					// With an incomplete charge nothing is consumed, and weapon3CD stays 0.

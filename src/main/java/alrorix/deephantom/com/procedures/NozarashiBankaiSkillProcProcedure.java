@@ -166,19 +166,17 @@ public class NozarashiBankaiSkillProcProcedure {
 					// 200 ticks is 10 seconds at amplifier 1, which is level II.
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(BerserkPotionEffect.potion, (int) 200, (int) 1, (false), (false)));
+					{
+						double _setval = 1200;
+						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.weapon2CD = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
 				} else {
 					// true shows the message in the action bar.
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
-				}
-				{
-					// This sits outside the reiatsu check, so weapon2CD becomes 1200 even when the
-					// cast failed for lack of reiatsu.
-					double _setval = 1200;
-					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.weapon2CD = _setval;
-						capability.syncPlayerVariables(entity);
-					});
 				}
 			}
 			// Skill 3 needs mastery_weapon of at least 30 and weapon3CD at 0, and costs 225
@@ -209,7 +207,7 @@ public class NozarashiBankaiSkillProcProcedure {
 									new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity))
 									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					{
-						// Unlike skill 2, the cooldown of 450 is set only after a successful cast,
+						// As for skill 2, the cooldown of 450 is set only after a successful cast,
 						// once the slash has run.
 						double _setval = 450;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

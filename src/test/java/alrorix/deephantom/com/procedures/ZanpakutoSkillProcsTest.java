@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import alrorix.deephantom.com.AlrorixModVariables;
 import alrorix.deephantom.com.entity.SoldatMeleeEntity;
 import alrorix.deephantom.com.item.*;
+import alrorix.deephantom.com.potion.BerserkPotionEffect;
 import alrorix.deephantom.com.potion.HiddenMistEffectPotionEffect;
 
 import host.Host;
@@ -122,10 +123,26 @@ class ZanpakutoSkillProcsTest {
 	}
 
 	@Test
+	void nozarashisBerserkCoolsDownOnlyWhenCast() {
+		Map<String, Object> deps = hold(-300, NozarashiBankaiItem.block, null, "Nozarashi", 2);
+		v.reiatsu_Bar = 49;
+		NozarashiBankaiSkillProcProcedure.executeProcedure(deps);
+		assertEquals(0, v.weapon2CD, "refused for reiatsu, it stays ready");
+		v.reiatsu_Bar = 50;
+		NozarashiBankaiSkillProcProcedure.executeProcedure(deps);
+		assertEquals(List.of(0.0, 1200.0), List.of(v.reiatsu_Bar, v.weapon2CD));
+		assertTrue(player.func_70644_a(BerserkPotionEffect.potion));
+	}
+
+	@Test
 	void hozukimarusUltimateSpinsTheBladeArmsAroundTheCaster() {
 		Map<String, Object> deps = hold(-200, HozukimaruBankaiRightItem.block, null, "Hozukimaru", 3);
 		LivingEntity soldat = soldat(-196.5, 0);
 		player.getPersistentData().func_74780_a("hozukiCharge", 100); // nothing in the mod charges it
+		v.reiatsu_Bar = 249;
+		HozukimaruBankaiSkillProcProcedure.executeProcedure(deps);
+		assertEquals(List.of(100.0, 0.0), List.of(player.getPersistentData().func_74769_h("hozukiCharge"), v.weapon3CD),
+				"refused for reiatsu, the charge is kept and the ultimate stays ready");
 		v.reiatsu_Bar = 250;
 		HozukimaruBankaiSkillProcProcedure.executeProcedure(deps);
 		host.tick(5);
