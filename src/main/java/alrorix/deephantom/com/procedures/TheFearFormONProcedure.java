@@ -16,6 +16,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Moves the Vol Fear armor from inventory onto the player every tick once schrift_type is "Fear"
@@ -86,36 +87,44 @@ public class TheFearFormONProcedure {
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Player armor indices are 0 feet, 1 legs, 2 chest and 3 head, matching the
-			// EquipmentSlotType used on the non-player branch. Whatever was in each slot is
-			// replaced by a new stack, not returned to the inventory.
+			// EquipmentSlotType used on the non-player branch. Each slot gets a new stack, and
+			// whatever else it held is given back to the player.
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(VolFearArmorItem.boots));
-				else
+				if (entity instanceof PlayerEntity) {
+					ItemStack _oldstack = ((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(VolFearArmorItem.boots));
+					if (_oldstack.func_77973_b() != VolFearArmorItem.boots)
+						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _oldstack);
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(VolFearArmorItem.boots));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(VolFearArmorItem.legs));
-				else
+				if (entity instanceof PlayerEntity) {
+					ItemStack _oldstack = ((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(VolFearArmorItem.legs));
+					if (_oldstack.func_77973_b() != VolFearArmorItem.legs)
+						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _oldstack);
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(VolFearArmorItem.legs));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(VolFearArmorItem.body));
-				else
+				if (entity instanceof PlayerEntity) {
+					ItemStack _oldstack = ((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(VolFearArmorItem.body));
+					if (_oldstack.func_77973_b() != VolFearArmorItem.body)
+						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _oldstack);
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(VolFearArmorItem.body));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(VolFearArmorItem.helmet));
-				else
+				if (entity instanceof PlayerEntity) {
+					ItemStack _oldstack = ((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(VolFearArmorItem.helmet));
+					if (_oldstack.func_77973_b() != VolFearArmorItem.helmet)
+						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _oldstack);
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(VolFearArmorItem.helmet));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

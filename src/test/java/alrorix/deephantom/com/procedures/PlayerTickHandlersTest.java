@@ -10,6 +10,7 @@ import alrorix.deephantom.com.item.GeburaArmorItem;
 import alrorix.deephantom.com.item.MugetsuBladeItem;
 import alrorix.deephantom.com.item.PlayerMenosFormItem;
 import alrorix.deephantom.com.item.SegMurcielagoFormItem;
+import alrorix.deephantom.com.item.SoldatHelmetItem;
 import alrorix.deephantom.com.item.VastoBrujeriaFormItem;
 import alrorix.deephantom.com.item.VolFearArmorItem;
 import alrorix.deephantom.com.item.ZangetsuItem;
@@ -191,6 +192,15 @@ class PlayerTickHandlersTest {
 			for (Item carried : (Item[]) row[1])
 				assertFalse(p.field_71071_by.field_70462_a.stream().anyMatch(s -> s.func_77973_b() == carried), (String) row[0]);
 		}
+		ServerPlayerEntity p = host.player();
+		p.field_71071_by.func_234564_a_(s -> true, -1, null);
+		reset(p, "schrift_type=Fear");
+		p.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(SoldatHelmetItem.helmet));
+		p.field_71071_by.func_70441_a(new ItemStack(VolFearArmorItem.body));
+		host.tick(2);
+		assertEquals(VolFearArmorItem.helmet, p.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
+		assertEquals(List.of(SoldatHelmetItem.helmet), p.field_71071_by.field_70462_a.stream().filter(s -> !s.func_190926_b()).map(ItemStack::func_77973_b).toList(),
+				"what the Fear set replaces is given back, and the set is not given twice");
 	}
 
 	@Test
