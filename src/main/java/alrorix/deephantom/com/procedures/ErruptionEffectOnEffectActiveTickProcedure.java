@@ -83,26 +83,25 @@ public class ErruptionEffectOnEffectActiveTickProcedure {
 					SoundCategory.NEUTRAL, (float) 0.5, 1, false);
 		}
 		entity.func_213293_j(0, 0, 0);
+		// One position under the entity's level, up to 6 blocks off on x and z, is checked and
+		// then replaced.
+		BlockPos _pos = new BlockPos((x + MathHelper.func_82716_a(new Random(), -6, 6)), y - 1,
+				(z + MathHelper.func_82716_a(new Random(), -6, 6)));
 		// Replacement also needs the block_breaking flag from entity's variables. Without the
 		// capability, the default PlayerVariables value decides.
-		if (((world.func_180495_p(new BlockPos((x + MathHelper.func_82716_a(new Random(), -6, 6)), y - 1,
-				(z + MathHelper.func_82716_a(new Random(), -6, 6)))))
+		if (((world.func_180495_p(_pos))
 						.func_200132_m()
-				&& (((world.func_180495_p(new BlockPos((x + MathHelper.func_82716_a(new Random(), -6, 6)), y - 1,
-						(z + MathHelper.func_82716_a(new Random(), -6, 6)))))
+				&& (((world.func_180495_p(_pos))
 								.func_177230_c() != Blocks.field_196814_hQ)
-						|| ((world.func_180495_p(new BlockPos((x + MathHelper.func_82716_a(new Random(), -6, 6)), y - 1,
-								(z + MathHelper.func_82716_a(new Random(), -6, 6)))))
+						|| ((world.func_180495_p(_pos))
 										.func_177230_c() != Blocks.field_150424_aL))
-				&& ((world.func_180495_p(new BlockPos((x + MathHelper.func_82716_a(new Random(), -6, 6)), y - 1,
-						(z + MathHelper.func_82716_a(new Random(), -6, 6)))))
+				&& ((world.func_180495_p(_pos))
 								.func_177230_c() != Blocks.field_150357_h)
 				&& !world.func_201670_d() && (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).block_breaking)) {
 			// Roughly half the replacements use the first block type and the rest use the second.
 			if (Math.random() <= 0.5) {
-				BlockPos _bp = new BlockPos((x + MathHelper.func_82716_a(new Random(), -6, 6)), y - 1,
-						(z + MathHelper.func_82716_a(new Random(), -6, 6)));
+				BlockPos _bp = _pos;
 				BlockState _bs = Blocks.field_196814_hQ.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				// Copies each property of the existing state onto the new state when the new
@@ -118,8 +117,7 @@ public class ErruptionEffectOnEffectActiveTickProcedure {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			} else {
-				BlockPos _bp = new BlockPos((x + MathHelper.func_82716_a(new Random(), -6, 6)), y - 1,
-						(z + MathHelper.func_82716_a(new Random(), -6, 6)));
+				BlockPos _bp = _pos;
 				BlockState _bs = Blocks.field_150424_aL.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<net.minecraft.state.Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {

@@ -14,8 +14,11 @@ import alrorix.deephantom.com.procedures.*;
 import host.Host;
 import host.Launcher;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -134,6 +137,29 @@ class EffectsTest {
 		host.tick();
 		assertTrue(ahead.func_110143_aJ() < 20, "the flame reaches what is ahead of a Raika bankai holder");
 		player.func_184201_a(EquipmentSlotType.MAINHAND, ItemStack.field_190927_a);
+	}
+
+	@Test
+	void theEruptionTurnsOnlySolidGroundBelowToMagmaOrNetherrack() {
+		// rows of diorite, bedrock and air one block below the player, 6 each way
+		player.func_70107_b(1000.5, 10, 0.5);
+		Block[] rows = {Blocks.field_196654_e, Blocks.field_150357_h, Blocks.field_150350_a};
+		for (int dx = -6; dx <= 6; dx++)
+			for (int dz = -6; dz <= 6; dz++)
+				host.world().func_180501_a(new BlockPos(1000 + dx, 9, dz), rows[Math.floorMod(dx, 3)].func_176223_P(), 3);
+		vars(player).block_breaking = true;
+		apply(player, ErruptionEffectPotionEffect.potion, 60);
+		host.tick(60);
+		Set<Block> found = new HashSet<>();
+		for (int dx = -6; dx <= 6; dx++)
+			for (int dz = -6; dz <= 6; dz++) {
+				Block now = host.world().func_180495_p(new BlockPos(1000 + dx, 9, dz)).func_177230_c();
+				if (rows[Math.floorMod(dx, 3)] != Blocks.field_196654_e)
+					assertEquals(rows[Math.floorMod(dx, 3)], now, "bedrock and air stay");
+				else
+					found.add(now);
+			}
+		assertTrue(found.contains(Blocks.field_196814_hQ) || found.contains(Blocks.field_150424_aL), "diorite is turned");
 	}
 
 	@Test
